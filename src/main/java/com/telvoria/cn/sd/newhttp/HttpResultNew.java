@@ -6,13 +6,13 @@ import java.io.Serializable;
  * The result of one NewHttpUtils request as HttpCallBack hands it on: errcode 200 is success, data is
  * the parsed bean (or a list of them), text the raw data JSON, what the caller's request number.
  */
-public class HttpResultNew implements Serializable {
+public class HttpResultNew<T> implements Serializable {
 
     public int what;
     public int errcode;
     public int code;
     public String msg;
-    public Object data;
+    public T data;
     public String text;
     private String errorResult;
     private String responseMsg;
@@ -33,11 +33,11 @@ public class HttpResultNew implements Serializable {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(T data) {
         this.data = data;
     }
 
