@@ -14,7 +14,7 @@ import com.telvoria.cn.feature.main.mine.bean.InComeLogBean
 import com.telvoria.cn.sd.cache.UserDataCache
 import com.telvoria.cn.sd.newhttp.HttpResultNew
 import com.telvoria.cn.sd.newhttp.NewHttpUtils
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 /**

@@ -34,7 +34,7 @@ import com.telvoria.cn.utils.VideoHelper
 import com.telvoria.cn.widget.refresh.CustomFooter
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.smtt.sdk.QbSdk
-import com.utils.LogHelper
+import com.telvoria.cn.helper.LogHelper
 import com.uuzuche.lib_zxing.DisplayUtil
 import com.uuzuche.lib_zxing.activity.ZXingLibrary
 

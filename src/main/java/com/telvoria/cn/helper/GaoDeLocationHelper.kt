@@ -69,7 +69,7 @@ class GaoDeLocationHelper {
                                             "取消"
                                         )
                                     }.request { allGranted, _, _ ->
-                                        com.utils.LogHelper.i("data===", "===allGranted===$allGranted")
+                                        com.telvoria.cn.helper.LogHelper.i("data===", "===allGranted===$allGranted")
                                         // The flag is cleared whatever the outcome, so this prompt
                                         // appears at most once.
                                         PreferenceUtils.setPrefBoolean(activity, "remindOpenLocationPermission", false)

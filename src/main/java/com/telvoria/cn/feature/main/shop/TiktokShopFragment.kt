@@ -39,8 +39,8 @@ import com.telvoria.cn.widget.CircleImageView
 import com.telvoria.cn.widget.CirclePercentView
 import com.telvoria.cn.widget.CountDownView
 import com.telvoria.cn.widget.MarqueTextView
-import com.utils.ColorHelper
-import com.utils.LogHelper
+import com.telvoria.cn.helper.ColorHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 
 class TiktokShopFragment : SDFragment(), TiktokShopView {

@@ -37,8 +37,8 @@ import com.telvoria.cn.utils.GetPhoneContactsHelper
 import com.telvoria.cn.utils.TimeHelper
 import com.travel.bean.TravelPlaceOrderTimeBean
 import com.travel.utils.TravelPlaceOrderDetailDialogHelper
-import com.utils.ColorHelper
-import com.utils.LogHelper
+import com.telvoria.cn.helper.ColorHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter

@@ -19,7 +19,7 @@ import com.telvoria.cn.sd.bean.PayBean
 import com.telvoria.cn.sd.bean.PayQrBean
 import com.telvoria.cn.utils.CommonPayMoneyDialogHelper
 import com.telvoria.cn.viewmodel.AShopViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 class MerchantPayActivity : BaseActivity() {

@@ -27,7 +27,7 @@ import com.telvoria.cn.sd.newhttp.NewHttpUtils
 import com.telvoria.cn.utils.CommonPayDialogTwoHelper
 import com.telvoria.cn.utils.ProgressDialogHelper
 import com.telvoria.cn.viewmodel.UserViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 class VideoRewardActivity : BaseActivity() {

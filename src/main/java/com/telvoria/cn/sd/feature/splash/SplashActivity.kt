@@ -47,7 +47,7 @@ import com.telvoria.cn.viewmodel.TaoShopViewModel
 import com.telvoria.cn.viewmodel.UserViewModel
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
-import com.utils.LogHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 
 class SplashActivity : BaseActivity() {

@@ -74,8 +74,8 @@ import com.telvoria.cn.utils.UploadFileHelper
 import com.telvoria.cn.viewmodel.CarViewModel
 import com.telvoria.cn.viewmodel.UserViewModel
 import com.stx.xmarqueeview.XMarqueeViewAdapter
-import com.utils.ColorHelper
-import com.utils.LogHelper
+import com.telvoria.cn.helper.ColorHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 import com.zhihu.matisse.Matisse
 import kotlinx.android.synthetic.main.activity_car_insurance.*

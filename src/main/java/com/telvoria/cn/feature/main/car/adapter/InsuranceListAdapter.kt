@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoria.cn.R
 import com.telvoria.cn.sd.bean.ListBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 class InsuranceListAdapter(data: List<ListBean>):
     BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_insurance_list, data as MutableList<ListBean>) {

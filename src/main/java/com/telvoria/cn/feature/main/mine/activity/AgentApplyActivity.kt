@@ -28,8 +28,8 @@ import com.telvoria.cn.sd.newhttp.NewHttpUtils
 import com.telvoria.cn.utils.CommonDialogCallBack
 import com.telvoria.cn.utils.CommonImagePromptDialogHelper
 import com.telvoria.cn.utils.ProgressDialogHelper
-import com.utils.ColorHelper
-import com.utils.LogHelper
+import com.telvoria.cn.helper.ColorHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 
 class AgentApplyActivity : BaseActivity() {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.helper.GlideHelper
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ImageHelper
 import com.utils.PermissionsXCallBack
 import com.utils.PermissionsXHelper

@@ -13,7 +13,7 @@ import com.telvoria.cn.sd.bean.GetSmsCodeBean
 import com.telvoria.cn.utils.CountDownTimerUtils
 import com.telvoria.cn.viewmodel.CommonViewModel
 import com.telvoria.cn.viewmodel.UserViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 class EditWeChatAccountActivity : BaseActivity() {

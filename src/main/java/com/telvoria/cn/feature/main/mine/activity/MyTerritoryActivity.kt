@@ -20,7 +20,7 @@ import com.telvoria.cn.helper.ColorHelper
 import com.telvoria.cn.sd.bean.MyManorBean
 import com.telvoria.cn.utils.CommonImagePromptDialogTwoHelper
 import com.telvoria.cn.viewmodel.UserViewModel
-import com.utils.LogHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 
 /**

@@ -10,7 +10,7 @@ import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.sd.bean.WxInfoBean
 import com.telvoria.cn.viewmodel.UserViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 /**

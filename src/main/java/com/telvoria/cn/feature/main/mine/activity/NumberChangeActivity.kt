@@ -16,7 +16,7 @@ import com.telvoria.cn.sd.bean.InVenInfoBean
 import com.telvoria.cn.utils.CountDownTimerUtils
 import com.telvoria.cn.viewmodel.CommonViewModel
 import com.telvoria.cn.viewmodel.UserViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 /**

@@ -28,7 +28,7 @@ import com.telvoria.cn.bean.LifeEntity;
 import com.telvoria.cn.http.RetrofitResultCallback;
 import com.telvoria.cn.utils.ProgressDialogHelper;
 import com.telvoria.cn.utils.StringUtils;
-import com.utils.ColorHelper;
+import com.telvoria.cn.helper.ColorHelper;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -25,7 +25,7 @@ import com.telvoria.cn.dialog.BaseDialog;
 import com.telvoria.cn.feature.main.myshop.bean.DialogBean;
 import com.telvoria.cn.http.RetrofitResultCallback;
 import com.telvoria.cn.utils.DialogHelper;
-import com.utils.ColorHelper;
+import com.telvoria.cn.helper.ColorHelper;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -27,7 +27,7 @@ import com.telvoria.cn.sd.newhttp.NewHttpUtils
 import com.telvoria.cn.utils.DialogHelper
 import com.telvoria.cn.utils.ProgressDialogHelper
 import com.telvoria.cn.viewmodel.UserViewModel
-import com.utils.LogHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 import kotlinx.android.synthetic.main.activity_sign.*
 

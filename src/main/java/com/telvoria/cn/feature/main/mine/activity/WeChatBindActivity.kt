@@ -16,7 +16,7 @@ import com.telvoria.cn.sd.newhttp.HttpResultNew
 import com.telvoria.cn.sd.newhttp.NewHttpUtils
 import com.telvoria.cn.utils.ProgressDialogHelper
 import com.telvoria.cn.utils.WeChatHelper
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 /**

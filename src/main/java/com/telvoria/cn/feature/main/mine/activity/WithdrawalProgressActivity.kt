@@ -9,7 +9,7 @@ import com.ext.showViews
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.sd.bean.CashLogBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 /**
  * 区域奖金提现

@@ -25,7 +25,7 @@ import com.telvoria.cn.http.RetrofitResultCallback
 import com.telvoria.cn.sd.bean.VipRenewInfoBean
 import com.telvoria.cn.sd.newhttp.HttpResultNew
 import com.telvoria.cn.viewmodel.UserViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 class YearCardRechargeActivity : BaseActivity() {

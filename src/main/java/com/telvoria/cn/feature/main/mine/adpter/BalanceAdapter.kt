@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoria.cn.R
 import com.telvoria.cn.sd.bean.LogListBean
-import com.utils.ColorHelper
-import com.utils.LogHelper
+import com.telvoria.cn.helper.ColorHelper
+import com.telvoria.cn.helper.LogHelper
 
 /**
  * The base adapter takes the list as is, so a non-null list must really be mutable.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoria.cn.R
 import com.telvoria.cn.sd.bean.ExpansionCardApplyBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 class ExpansionCardApplyAdapter(data: List<ExpansionCardApplyBean>?) : BaseQuickAdapter<ExpansionCardApplyBean, BaseViewHolder>(
     R.layout.item_expansion_card_apply, data as MutableList<ExpansionCardApplyBean>?

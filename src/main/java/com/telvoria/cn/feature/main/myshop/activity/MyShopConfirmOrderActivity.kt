@@ -48,8 +48,8 @@ import com.telvoria.cn.utils.DialogHelper
 import com.telvoria.cn.utils.MoneyUtils
 import com.telvoria.cn.utils.ProgressDialogHelper
 import com.telvoria.cn.viewmodel.ShopViewModel
-import com.utils.ColorHelper
-import com.utils.LogHelper
+import com.telvoria.cn.helper.ColorHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 
 /**

@@ -47,8 +47,8 @@ import com.telvoria.cn.utils.initBanner
 import com.telvoria.cn.viewmodel.ShopViewModel
 import com.telvoria.cn.widget.initWebView
 import com.telvoria.cn.widget.ratingbar.RatingBar
-import com.utils.ColorHelper
-import com.utils.LogHelper
+import com.telvoria.cn.helper.ColorHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 import com.youth.banner.Banner
 import java.text.SimpleDateFormat

@@ -14,7 +14,7 @@ import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.base.BaseFragment
 import com.telvoria.cn.feature.main.myshop.fragment.MyShopOrderFragment
 import com.telvoria.cn.feature.main.shop.adapter.CommonTabLayoutAdapter
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import kotlinx.android.synthetic.main.activity_my_shop_order.*
 
 class MyShopOrderActivity : BaseActivity() {

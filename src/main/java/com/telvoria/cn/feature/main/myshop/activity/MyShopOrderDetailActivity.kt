@@ -38,7 +38,7 @@ import com.telvoria.cn.utils.DialogHelper
 import com.telvoria.cn.utils.MoneyUtils
 import com.telvoria.cn.utils.ProgressDialogHelper
 import com.telvoria.cn.viewmodel.ShopViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 import com.uuzuche.lib_zxing.activity.CodeUtils
 

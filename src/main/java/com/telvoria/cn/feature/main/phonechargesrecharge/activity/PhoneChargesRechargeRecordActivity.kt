@@ -15,7 +15,7 @@ import com.telvoria.cn.feature.main.phonechargesrecharge.adapter.PhoneChargesRec
 import com.telvoria.cn.feature.main.phonechargesrecharge.bean.PhonePayOrderListBean
 import com.telvoria.cn.sd.newhttp.HttpResultNew
 import com.telvoria.cn.viewmodel.PhonePayViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 import kotlinx.android.synthetic.main.activity_phone_charges_recharge_record.*
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoria.cn.R
 import com.telvoria.cn.feature.main.phonechargesrecharge.bean.PhoneChargesRechargeBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 /**
  * Callers must pass a list that supports mutation; this cast only changes the static type.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoria.cn.R
 import com.travel.bean.DateChoiceBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 /**
  * Row for one selectable day; checked, clickable and unclickable days get different looks.

@@ -11,7 +11,7 @@ import com.ext.goneViews
 import com.ext.showViews
 import com.telvoria.cn.R
 import com.travel.bean.TravelPlaceOrderTimeBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 class TravelPlaceOrderTimeAdapter(data: List<TravelPlaceOrderTimeBean>)
     : BaseQuickAdapter<TravelPlaceOrderTimeBean, BaseViewHolder>(R.layout.item_travel_place_order_time, data as MutableList<TravelPlaceOrderTimeBean>) {

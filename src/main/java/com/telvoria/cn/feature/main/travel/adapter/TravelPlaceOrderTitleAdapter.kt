@@ -11,7 +11,7 @@ import com.ext.inVisibleViews
 import com.ext.showViews
 import com.telvoria.cn.R
 import com.telvoria.cn.feature.main.travel.bean.TicketListBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 class TravelPlaceOrderTitleAdapter(data: List<TicketListBean>)
     : BaseQuickAdapter<TicketListBean, BaseViewHolder>(R.layout.item_travel_place_order_title, data as MutableList<TicketListBean>) {

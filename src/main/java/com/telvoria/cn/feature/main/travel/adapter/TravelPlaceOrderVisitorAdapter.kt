@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoria.cn.R
 import com.telvoria.cn.feature.main.travel.bean.VisitorListBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 class TravelPlaceOrderVisitorAdapter(data: List<VisitorListBean>)
     : BaseQuickAdapter<VisitorListBean, BaseViewHolder>(R.layout.item_travel_place_order_visitor, data as MutableList<VisitorListBean>) {

@@ -22,7 +22,7 @@ import com.telvoria.cn.http.RetrofitResultCallback
 import com.telvoria.cn.sd.bean.InfoBean
 import com.telvoria.cn.utils.DialogHelper
 import com.telvoria.cn.viewmodel.UserViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 class MerchantCenterActivity : BaseActivity() {

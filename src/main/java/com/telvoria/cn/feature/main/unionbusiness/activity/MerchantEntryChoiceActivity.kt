@@ -11,7 +11,7 @@ import com.ext.goneViews
 import com.ext.showViews
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 class MerchantEntryChoiceActivity : BaseActivity() {
     

@@ -19,7 +19,7 @@ import com.telvoria.cn.feature.main.unionbusiness.adapter.WriteOffRecordAdapter
 import com.telvoria.cn.sd.bean.WriteOffListBean
 import com.telvoria.cn.sd.newhttp.HttpResultNew
 import com.telvoria.cn.viewmodel.AShopViewModel
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import com.utils.ToastHelper
 
 /**

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoria.cn.R
 import com.telvoria.cn.feature.main.unionbusiness.bean.MerchantShopClassBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 class BusinessCategoryTitleAdapter(data: List<MerchantShopClassBean>) : BaseQuickAdapter<MerchantShopClassBean, BaseViewHolder>(R.layout.item_business_category_title, data as MutableList<MerchantShopClassBean>) {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoria.cn.R
 import com.telvoria.cn.sd.bean.TypeChoiceBean
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 
 class TypeChoiceAdapter(data: List<TypeChoiceBean>) : BaseQuickAdapter<TypeChoiceBean, BaseViewHolder>(R.layout.item_type_choice, data as MutableList<TypeChoiceBean>) {
 

@@ -12,7 +12,7 @@ import com.telvoria.cn.ext.visible
 import com.telvoria.cn.feature.main.myshop.activity.CommentActivity
 import com.telvoria.cn.feature.main.unionbusiness.bean.UnionMerchantOrderListBean
 import com.telvoria.cn.helper.GlideHelper
-import com.utils.ColorHelper
+import com.telvoria.cn.helper.ColorHelper
 import org.jetbrains.anko.startActivity
 
 /**

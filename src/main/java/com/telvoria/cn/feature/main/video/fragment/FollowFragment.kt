@@ -18,8 +18,8 @@ import com.telvoria.cn.sd.cache.UserDataCache
 import com.telvoria.cn.sd.newhttp.HttpResultNew
 import com.telvoria.cn.sd.newhttp.NewHttpUtils
 import com.telvoria.cn.utils.ProgressDialogHelper
-import com.utils.ColorHelper
-import com.utils.LogHelper
+import com.telvoria.cn.helper.ColorHelper
+import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 import kotlinx.android.synthetic.main.fragment_follow.*
 

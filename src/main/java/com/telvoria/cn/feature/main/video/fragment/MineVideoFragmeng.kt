@@ -262,14 +262,14 @@ class MineVideoFragmeng : BaseFragment() {
             ?.setIndicatorWidthAdjustContent(true)
         this.view?.findViewById<QMUITabSegment>(R.id.tabLayout)
             ?.setDefaultNormalColor(
-                com.utils.ColorHelper.getColor(
+                com.telvoria.cn.helper.ColorHelper.getColor(
                     mBaseActivity(),
                     R.color.gray_6
                 )
             )
         this.view?.findViewById<QMUITabSegment>(R.id.tabLayout)
             ?.setDefaultSelectedColor(
-                com.utils.ColorHelper.getColor(
+                com.telvoria.cn.helper.ColorHelper.getColor(
                     mBaseActivity(),
                     R.color.color_FD741E
                 )
