@@ -1,0 +1,12 @@
+package com.bralevo.lib.util;
+
+/** The library's log: Android's info log. */
+public final class Log {
+
+    private Log() {
+    }
+
+    public static void i(String tag, String msg) {
+        android.util.Log.i(tag, String.valueOf(msg));
+    }
+}
