@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the maker's helper package com.utils (not served): short toasts.
+ */
+package com.utils
+
+import android.content.Context
+import android.text.TextUtils
+import android.widget.Toast
+
+object ToastHelper {
+
+    fun shortToast(context: Context?, msg: String?) {
+        if (context != null && !TextUtils.isEmpty(msg)) {
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
