@@ -46,27 +46,35 @@ public class BottomSheetLayout extends FrameLayout {
         }
     }
 
+    /** Slides the sheet in once it has a height (it may not be laid out yet when shown). */
+    private final Runnable slideInWhenLaidOut = new Runnable() {
+        @Override
+        public void run() {
+            View sheet = getSheet();
+            if (sheet == null || hiding || getVisibility() != VISIBLE) {
+                return;
+            }
+            if (sheet.getHeight() == 0) {
+                // Still no height after a layout pass: the sheet just shows, without sliding.
+                return;
+            }
+            sheet.setTranslationY(sheet.getHeight());
+            sheet.animate().translationY(0f).setDuration(ANIMATION_MILLIS).start();
+        }
+    };
+
     private void slideIn() {
-        final View sheet = getSheet();
+        View sheet = getSheet();
         if (sheet == null) {
             return;
         }
+        removeCallbacks(slideInWhenLaidOut);
         sheet.animate().cancel();
         if (sheet.getHeight() == 0) {
-            // Not laid out yet: slide in once the height is known.
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    if (sheet.getHeight() > 0 && getVisibility() == VISIBLE) {
-                        sheet.setTranslationY(sheet.getHeight());
-                        sheet.animate().translationY(0f).setDuration(ANIMATION_MILLIS).start();
-                    }
-                }
-            });
+            post(slideInWhenLaidOut);
             return;
         }
-        sheet.setTranslationY(sheet.getHeight());
-        sheet.animate().translationY(0f).setDuration(ANIMATION_MILLIS).start();
+        slideInWhenLaidOut.run();
     }
 
     private void slideOutAndHide() {
@@ -78,6 +86,7 @@ public class BottomSheetLayout extends FrameLayout {
             return;
         }
         hiding = true;
+        removeCallbacks(slideInWhenLaidOut);
         sheet.animate().cancel();
         sheet.animate().translationY(sheet.getHeight()).setDuration(ANIMATION_MILLIS)
                 .withEndAction(new Runnable() {
