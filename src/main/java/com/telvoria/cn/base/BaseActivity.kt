@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import com.jaeger.library.StatusBarUtil
+import com.telvoria.cn.utils.StatusBarUtil
 import com.laka.androidlib.util.SystemUtil
 
 /**

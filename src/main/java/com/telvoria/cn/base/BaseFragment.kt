@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.jaeger.library.StatusBarUtil
+import com.telvoria.cn.utils.StatusBarUtil
 import com.laka.androidlib.util.SystemUtil
 
 abstract class BaseFragment : Fragment() {

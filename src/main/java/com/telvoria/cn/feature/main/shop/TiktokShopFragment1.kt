@@ -16,7 +16,7 @@ import com.aliyunvideo.fragment.RewadVideoFragment
 import com.base.bean.CommonTabLayoutTitleBean
 import com.ext.goneViews
 import com.ext.showViews
-import com.jaeger.library.StatusBarUtil
+import com.telvoria.cn.utils.StatusBarUtil
 import com.laka.androidlib.util.SystemUtil
 import com.qmuiteam.qmui.widget.QMUITabSegment
 import com.telvoria.cn.R
