@@ -24,7 +24,7 @@ abstract class BaseActivity : AppCompatActivity() {
         return mBaseActivity!!
     }
 
-    protected abstract val layoutResource: Int
+    protected abstract fun getLayoutResource(): Int
 
     protected abstract fun initData()
 
@@ -35,8 +35,8 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.mBaseActivity = this
-        if (layoutResource != 0) {
-            setContentView(layoutResource)
+        if (getLayoutResource() != 0) {
+            setContentView(getLayoutResource())
             // Views are bound first, then listeners attached, then data loaded.
             initView()
             setListener()

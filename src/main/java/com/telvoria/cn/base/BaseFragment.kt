@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment() {
         return mBaseActivity!!
     }
 
-    abstract val layout: Int
+    abstract fun getLayout(): Int
 
     abstract fun initView()
 
@@ -51,10 +51,10 @@ abstract class BaseFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Reset so that the first onResume after the view is recreated does not call onReStart.
         firstVisit = true
-        if (layout != 0) {
+        if (getLayout() != 0) {
             // Inflates with the activity set in onAttach. mContext() throws if the fragment is not
             // attached yet.
-            mView = LayoutInflater.from(mContext()).inflate(layout, container, false)
+            mView = LayoutInflater.from(mContext()).inflate(getLayout(), container, false)
         }
 
         return if (mView != null) {

@@ -10,7 +10,7 @@ import com.telvoria.cn.R
 /**
  * Activity基类
  */
-abstract class SDActivity<P : SDPresenter<*>> : com.laka.androidlib.activity.BaseActivity<SDPresenter<out SDView>>(),SDView{
+abstract class SDActivity : com.laka.androidlib.activity.BaseActivity<SDPresenter<out SDView>>(),SDView{
 
     /**
      * 网络请求加载框
@@ -21,17 +21,17 @@ abstract class SDActivity<P : SDPresenter<*>> : com.laka.androidlib.activity.Bas
      * create the presenter for the view to use
      * @return
      */
-    abstract fun initPresenter_2(): P
+    open fun initPresenter_2(): SDPresenter<*> = initPresenter()
 
     /**
      * Presenter reference
      */
-    private val presenterLazy:Lazy<P> = lazy { initPresenter_2() }
+    private val presenterLazy:Lazy<SDPresenter<*>> = lazy { initPresenter_2() }
     /**
      * The presenter is created on first access and then reused. Kotlin's default lazy is
      * synchronized.
      */
-    override fun getPresenter(): P {
+    override fun getPresenter(): SDPresenter<*> {
         return presenterLazy.value
     }
 
