@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Android-PickerView library (com.bigkoo.pickerview, not served): told the date
+ * on the wheels when TimePickerView.returnData() is called.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
