@@ -1,0 +1,12 @@
+/*
+ * Stand-in for anko-commons (org.jetbrains.anko, not served): startActivity<T>(name to value, …)
+ * on any Context.
+ */
+package org.jetbrains.anko
+
+import android.app.Activity
+import android.content.Context
+import org.jetbrains.anko.internals.AnkoInternals
+
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
+    AnkoInternals.internalStartActivity(this, T::class.java, params)
