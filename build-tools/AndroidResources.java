@@ -209,12 +209,7 @@ public class AndroidResources {
         if (Files.exists(manifest)) l.pkg = manifestPackage(manifest);
         Path rtxt = l.dir.resolve("R.txt");
         l.hasSymbols = Files.exists(rtxt) && Files.size(rtxt) > 0;
-        // --classes-only: AARs (e.g. the old support library under a support-based library) whose
-        // resources AndroidX already has under the same names; only their classes are used
-        boolean classesOnly = Arrays.stream(opt.getOrDefault("classes-only", "").split(","))
-                .anyMatch(n -> !n.isBlank() && l.name.startsWith(n.trim()));
-        if (classesOnly) l.hasSymbols = false;
-        if (!classesOnly && Files.isDirectory(l.dir.resolve("res"))) l.res = l.dir.resolve("res");
+        if (Files.isDirectory(l.dir.resolve("res"))) l.res = l.dir.resolve("res");
         return l;
     }
 
