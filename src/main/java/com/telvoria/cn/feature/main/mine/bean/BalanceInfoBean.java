@@ -1,0 +1,9 @@
+package com.telvoria.cn.feature.main.mine.bean;
+
+import java.io.Serializable;
+
+/**
+ * The data of api/user7/b_cashinfo. No screen reads a field of it yet.
+ */
+public class BalanceInfoBean implements Serializable {
+}

@@ -1,0 +1,19 @@
+package com.telvoria.cn.feature.main.oilrecharge.bean;
+
+import java.io.Serializable;
+
+/**
+ * The pay data of a recharge order. The whole object is handed to the pay helper as JSON;
+ * client_pay_type selects the channel.
+ */
+public class Payment implements Serializable {
+    private String client_pay_type;
+
+    public String getClient_pay_type() {
+        return client_pay_type;
+    }
+
+    public void setClient_pay_type(String client_pay_type) {
+        this.client_pay_type = client_pay_type;
+    }
+}
