@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the instant-messaging SDK (not served with the API the app calls): the text of a
+ * text message.
+ */
+package com.tencent.imsdk.v2;
+
+public class V2TIMTextElem {
+
+    private final String text;
+
+    V2TIMTextElem(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}
