@@ -1,7 +1,7 @@
 /*
  * Stand-in for the instant-messaging SDK (not served with the API the app calls): the entry point.
- * Only what the app calls: the login user, users' profiles, and the message, group and friendship
- * managers. Everything is kept by InMemoryImServer; callbacks arrive on the main thread.
+ * Only what the app calls: the login user, users' profiles, and the message, group, friendship and
+ * conversation managers. Everything is kept by InMemoryImServer; callbacks arrive on the main thread.
  */
 package com.tencent.imsdk.v2;
 
@@ -13,6 +13,7 @@ public class V2TIMManager {
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
     private static final V2TIMFriendshipManager FRIENDSHIP_MANAGER = new V2TIMFriendshipManager();
+    private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
 
     V2TIMManager() {
     }
@@ -31,6 +32,10 @@ public class V2TIMManager {
 
     public static V2TIMFriendshipManager getFriendshipManager() {
         return FRIENDSHIP_MANAGER;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return CONVERSATION_MANAGER;
     }
 
     /** The logged-in user's id, or null. */
