@@ -1,0 +1,49 @@
+// Stand-in for the app's backend (stubs/server): what an endpoint answers, an envelope or a file.
+package com.telvoria.backendstub;
+
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The one envelope every request style of the app parses:
+ * {"errcode":200,"code":200,"msg":"...","data":...} (errcode and code always equal), sent with
+ * HTTP 200. {@link #file} is for plain downloads.
+ */
+public final class Reply {
+    public final int status;
+    public final String contentType;
+    public final byte[] body;
+
+    private Reply(int status, String contentType, byte[] body) {
+        this.status = status;
+        this.contentType = contentType;
+        this.body = body;
+    }
+
+    public static Reply ok(Object data) {
+        return ok("success", data);
+    }
+
+    public static Reply ok(String msg, Object data) {
+        return envelope(200, 200, msg, data);
+    }
+
+    public static Reply error(int code, String msg) {
+        return envelope(200, code, msg, null);
+    }
+
+    /** An envelope with its own HTTP status (404 unknown path, 500 endpoint failure). */
+    public static Reply envelope(int httpStatus, int code, String msg, Object data) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("errcode", code);
+        e.put("code", code);
+        e.put("msg", msg);
+        e.put("data", data);
+        return new Reply(httpStatus, "application/json; charset=utf-8", Json.write(e).getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static Reply file(String contentType, byte[] bytes) {
+        return new Reply(200, contentType, bytes);
+    }
+}
