@@ -23,7 +23,7 @@ public final class ToastHelper {
         customView = view;
     }
 
-    public static void showToast(String msg) {
+    public static void showToast(CharSequence msg) {
         if (context != null && !TextUtils.isEmpty(msg)) {
             Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
             if (customView instanceof TextView) {
