@@ -20,7 +20,7 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 public class NewHttpUtils {
-    public static <T> void post(String appId, String secret, String token, final String url, Map<String, Object> map, Context context, Class<?> javaClass, INetListenner iNetListenner,int what){
+    public static void post(String appId, String secret, String token, final String url, Map map, Context context, Class<?> javaClass, INetListenner iNetListenner,int what){
         if (map == null) {
             map = new HashMap<>();
         }

@@ -30,7 +30,7 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
         map["password"] = password
         view.showLoading(R.string.loading)
         val httpUtils = HttpUtils.getInstance()
-        httpUtils.doPost(view.toString(), "https://api.example/api/user/quickloginv2", map, object : Callback {
+        httpUtils.doPost(view.toString(), "https://api.example/api/user/quickloginv2", map, object : Callback<Any?> {
             override fun onResponse(response: Any?) {
                 if (isShowLoading) view.dismissLoading()
                 // A null response is treated as a failed request. It only shows a toast, and the
@@ -65,7 +65,7 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
         map["vcode_id"] = vcodeId
         view.showLoading(R.string.loading)
         val httpUtils = HttpUtils.getInstance()
-        httpUtils.doPost(view.toString(), "https://api.example/api/user5/verificalogin", map, object : Callback {
+        httpUtils.doPost(view.toString(), "https://api.example/api/user5/verificalogin", map, object : Callback<Any?> {
             override fun onResponse(response: Any?) {
                 if (isShowLoading) view.dismissLoading()
                 if (response == null) {
@@ -97,7 +97,7 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
         map["mobile"] = mobile
         view.showLoading(R.string.loading)
         val httpUtils = HttpUtils.getInstance()
-        httpUtils.doPost(view.toString(), "https://api.example/api/common/getsmscode", map, object : Callback {
+        httpUtils.doPost(view.toString(), "https://api.example/api/common/getsmscode", map, object : Callback<Any?> {
             override fun onResponse(response: Any?) {
                 if (isShowLoading) view.dismissLoading()
                 if (response == null) {
@@ -130,7 +130,7 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
         val map = ArrayMap<String, Any>()
         view.showLoading(R.string.login_success_to_get_user_info)
         val httpUtils = HttpUtils.getInstance()
-        httpUtils.doPost(view.toString(), "https://api.example/api/user6/info", map, object : Callback {
+        httpUtils.doPost(view.toString(), "https://api.example/api/user6/info", map, object : Callback<Any?> {
             override fun onResponse(response: Any?) {
                 if (isShowLoading) view.dismissLoading()
                 if (response == null) {

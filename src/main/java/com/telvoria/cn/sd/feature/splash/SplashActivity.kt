@@ -120,10 +120,10 @@ class SplashActivity : BaseActivity() {
             ViewModelProvider(this).get(
                 TaoShopViewModel::class.java
             )
-        val httpResultNewLiveData: LiveData<HttpResultNew>? =
+        val httpResultNewLiveData: LiveData<HttpResultNew<*>>? =
             taoShopViewModel?.requestUpInfoResult()
         httpResultNewLiveData?.observe(this@SplashActivity,
-            Observer<HttpResultNew> { hrn ->
+            Observer<HttpResultNew<*>> { hrn ->
                 if (hrn.getErrcode() == 200) {
                     val upInfosBean = hrn.getData() as UpInfosBean
                     // Only a strictly higher server version code starts the update flow. An equal

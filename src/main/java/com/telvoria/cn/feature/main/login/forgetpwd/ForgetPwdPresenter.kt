@@ -30,7 +30,7 @@ class ForgetPwdPresenter(view: ForgetPwdView) : SDPresenter<ForgetPwdView>(view)
         // Both callbacks dismiss this loading, so each path must keep its dismissLoading call.
         view.showLoading(R.string.loading)
         HttpUtils.getInstance()
-            .doPost(view.toString(), "https://api.example/api/common/getsmscode", map, object : Callback{
+            .doPost(view.toString(), "https://api.example/api/common/getsmscode", map, object : Callback<Any?>{
                 override fun onResponse(response: Any?) {
                     if (true) {
                         // 获取到数据就隐藏loading

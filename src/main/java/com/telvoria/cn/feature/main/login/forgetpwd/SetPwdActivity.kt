@@ -177,7 +177,7 @@ class SetPwdActivity : SDActivity(), ForgetPwdView {
     /*拿到验证码*/
     override fun onVerifica(verificaCode: VerificaCode) {
         // Keeps the id the reset request needs; a later code request overwrites it.
-        this.vcodeId = verificaCode.getVcode_id()
+        this.vcodeId = verificaCode.vcode_id
         LogUtils.e(this.vcodeId)
     }
 
