@@ -31,6 +31,7 @@ import com.telvoria.cn.sd.bean.WxMpQrBean
 import com.telvoria.cn.sd.cache.UserDataCache
 import com.telvoria.cn.sd.newhttp.HttpResultNew
 import com.telvoria.cn.sd.newhttp.IBaseModel
+import com.telvoria.cn.sd.newhttp.INetListenner
 import com.telvoria.cn.sd.newhttp.NewHttpUtils
 import com.telvoria.cn.utils.ProgressDialogHelper
 
@@ -93,7 +94,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -130,7 +131,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             AliRealBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -167,7 +168,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CityAreaBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -204,7 +205,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -239,7 +240,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -269,7 +270,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             InfoBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -308,7 +309,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             BindMobileBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
@@ -339,7 +340,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             WxInfoBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
@@ -375,7 +376,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
@@ -411,7 +412,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             BindMobileBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
@@ -441,7 +442,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             VipRenewInfoBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -472,7 +473,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             PayBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -503,7 +504,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -545,7 +546,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         tourBalanceLiveData.postValue(it)
@@ -574,7 +575,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CashInfoBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -621,7 +622,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CashBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -662,7 +663,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CashLogBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         cashLogLiveData.postValue(it)
@@ -696,7 +697,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -733,7 +734,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -763,7 +764,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             InComeBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -805,7 +806,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             MyBalanceBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         listDataLiveData.postValue(it)
@@ -835,7 +836,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             Avatarean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -865,7 +866,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             InVenInfoBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -896,7 +897,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -928,7 +929,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -957,7 +958,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             WxMpQrBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -988,7 +989,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -1017,7 +1018,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             MyManorBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -1047,7 +1048,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             PrivilegeInfoBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -1081,7 +1082,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             ShopAddressListBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         addressListLiveData.postValue(it)
@@ -1113,7 +1114,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -1146,7 +1147,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             CommonEmptyBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()
@@ -1174,7 +1175,7 @@ class UserViewModel(application: Application) :
             map,
             context,
             PayQrBean::class.java,
-            IBaseModel {
+            INetListenner<IBaseModel> {
                 if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         if (showProgressDialog) ProgressDialogHelper.cancelProgressDialog()

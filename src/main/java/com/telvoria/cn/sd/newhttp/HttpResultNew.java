@@ -1,12 +1,10 @@
 package com.telvoria.cn.sd.newhttp;
 
-import java.io.Serializable;
-
 /**
  * The result of one NewHttpUtils request as HttpCallBack hands it on: errcode 200 is success, data is
  * the parsed bean (or a list of them), text the raw data JSON, what the caller's request number.
  */
-public class HttpResultNew<T> implements Serializable {
+public class HttpResultNew<T> implements IBaseModel {
 
     public int what;
     public int errcode;

@@ -1,0 +1,82 @@
+package com.telvoria.cn.feature.main
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.telvoria.cn.R
+import com.telvoria.cn.base.BaseActivity
+import com.telvoria.cn.databinding.MainBarBinding
+import com.telvoria.cn.eventbus.LocationEvent
+import com.tencent.imsdk.v2.V2TIMConversationListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The main screen: a bottom bar of tabs (home, short-video shop, union shop, mine) that shows the
+ * selected tab's screen above it, and the chat entry with the count of unread messages. It keeps
+ * the city of the last location fix for the tabs that show it.
+ */
+class MainActivity : BaseActivity() {
+
+    /** The screen of each tab; a tab whose screen is not in the build yet shows none. */
+    private val tabs: Map<Int, () -> Fragment> = mapOf()
+
+    private lateinit var bar: MainBarBinding
+    private var cityName = ""
+
+    fun getCityName(): String = cityName
+
+    override fun getLayoutResource(): Int = R.layout.activity_main
+
+    override fun initView() {
+        bar = MainBarBinding.bind(findViewById(R.id.main_bar))
+    }
+
+    override fun setListener() {
+        bar.radioGroup.setOnCheckedChangeListener { _, checkedId -> showTab(checkedId) }
+        V2TIMManager.getConversationManager().addConversationListener(object : V2TIMConversationListener() {
+            override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) = showUnread(totalUnreadCount)
+        })
+    }
+
+    override fun initData() {
+        EventBus.getDefault().register(this)
+        bar.rbTabHome.isChecked = true
+        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
+            override fun onSuccess(count: Long) = showUnread(count)
+
+            override fun onError(code: Int, desc: String?) {
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLocationEvent(event: LocationEvent) {
+        cityName = event.area ?: ""
+    }
+
+    private fun showTab(checkedId: Int) {
+        val tag = checkedId.toString()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { if (it.tag != tag) transaction.hide(it) }
+        val shown = supportFragmentManager.findFragmentByTag(tag)
+        if (shown != null) {
+            transaction.show(shown)
+        } else {
+            tabs[checkedId]?.let { transaction.add(R.id.main_container, it(), tag) }
+        }
+        transaction.commitAllowingStateLoss()
+    }
+
+    private fun showUnread(count: Long) {
+        bar.unreadMsg.visibility = if (count > 0) View.VISIBLE else View.GONE
+        bar.unreadMsg.text = if (count > 99) "99+" else count.toString()
+    }
+}
