@@ -19,6 +19,16 @@ import com.telvoria.cn.base.SDActivity
 import com.telvoria.cn.bean.VerificaCode
 import com.telvoria.cn.sd.utils.MyClickableSpan
 import kotlinx.android.synthetic.main.activity_register.*
+import kotlinx.android.synthetic.main.activity_register.agreement_image_view as agreementImageView
+import kotlinx.android.synthetic.main.activity_register.agreement_layout as agreementLayout
+import kotlinx.android.synthetic.main.activity_register.agreement_text_view as agreementTextView
+import kotlinx.android.synthetic.main.activity_register.get_code_view as getCodeView
+import kotlinx.android.synthetic.main.activity_register.goto_login_click as gotoLoginClick
+import kotlinx.android.synthetic.main.activity_register.input_code_view as inputCodeView
+import kotlinx.android.synthetic.main.activity_register.input_invitation_code as inputInvitationCode
+import kotlinx.android.synthetic.main.activity_register.input_phone_view as inputPhoneView
+import kotlinx.android.synthetic.main.activity_register.input_pwd_view as inputPwdView
+import kotlinx.android.synthetic.main.activity_register.register_click as registerClick
 
 class RegisterActivity : SDActivity(), RegisterView {
 
