@@ -1,0 +1,40 @@
+package com.telvoria.cn.feature.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.telvoria.cn.AppTest;
+import com.telvoria.cn.R;
+import com.telvoria.cn.eventbus.LocationEvent;
+import com.tencent.imsdk.v2.InMemoryImServer;
+import com.tencent.imsdk.v2.V2TIMCallback;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The main screen's bottom bar: tabs, the unread count of the chat entry, and the city it keeps. */
+public class MainActivityTest extends AppTest {
+
+    @Test
+    public void barShowsTheTabsTheUnreadCountAndKeepsTheCity() {
+        InMemoryImServer.reset();
+        InMemoryImServer.putUser("20002", "好友", "");
+        InMemoryImServer.login("10001", "sig", (V2TIMCallback) null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_tab_home)).isChecked());
+        TextView unread = main.findViewById(R.id.unread_msg);
+        waitFor("the unread badge to settle", () -> unread.getVisibility() == View.GONE);
+
+        InMemoryImServer.sendTextAs("20002", "10001", null, "你好");
+        InMemoryImServer.sendTextAs("20002", "10001", null, "在吗");
+        waitFor("the unread count", () -> unread.getVisibility() == View.VISIBLE && "2".contentEquals(unread.getText()));
+
+        EventBus.getDefault().post(new LocationEvent("120.1", "30.2", "杭州市"));
+        assertEquals("杭州市", main.getCityName());
+    }
+}
