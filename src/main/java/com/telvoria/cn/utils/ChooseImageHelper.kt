@@ -1,0 +1,20 @@
+package com.telvoria.cn.utils
+
+import android.app.Activity
+import android.content.Intent
+
+/**
+ * Opens the system picker for one picture. The result comes back to the activity's
+ * onActivityResult under the request code given here, where Matisse.obtainPathResult reads the
+ * chosen picture out of the result Intent.
+ */
+object ChooseImageHelper {
+
+    fun chooseImage(activity: Activity?, requestCode: Int) {
+        if (activity == null || activity.isFinishing) return
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+            .setType("image/*")
+            .addCategory(Intent.CATEGORY_OPENABLE)
+        activity.startActivityForResult(intent, requestCode)
+    }
+}
