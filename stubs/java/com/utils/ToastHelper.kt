@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's helper package com.utils (not served): short toasts.
+ * Stand-in for the maker's helper package com.utils (not served): short toasts of any text (a field's hint too).
  */
 package com.utils
 
@@ -9,7 +9,7 @@ import android.widget.Toast
 
 object ToastHelper {
 
-    fun shortToast(context: Context?, msg: String?) {
+    fun shortToast(context: Context?, msg: CharSequence?) {
         if (context != null && !TextUtils.isEmpty(msg)) {
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         }

@@ -230,7 +230,7 @@ public class RealNameActivity extends BaseActivity {
     private void realApp(String authResult) {
         // Name and number are read from the fields when the liveness response arrives, not when
         // the button was clicked.
-        AppInfoApi.getInstance().realApp(inputNameView.getText().toString(), inputNumberView.getText().toString(), authResult, new RetrofitResultCallback() {
+        AppInfoApi.getInstance().realApp(inputNameView.getText().toString(), inputNumberView.getText().toString(), authResult, new RetrofitResultCallback<BaseResultEntity>() {
             @Override
             public void onSuccess(@NotNull BaseResultEntity response) {
                 ToastUtil.showToast(RealNameActivity.this,"认证成功");
@@ -261,7 +261,7 @@ public class RealNameActivity extends BaseActivity {
      */
     private void faceAttestation(String authResult) {
         ProgressDialogHelper.INSTANCE.showProgressDialog(this,"认证中…");
-        AppInfoApi.getInstance().faceAttestation(authResult,  new RetrofitResultCallback() {
+        AppInfoApi.getInstance().faceAttestation(authResult,  new RetrofitResultCallback<BaseResultEntity>() {
             @Override
             public void onSuccess(@NotNull BaseResultEntity response) {
                 ToastUtil.showToast(RealNameActivity.this,"认证成功");
