@@ -16,10 +16,10 @@ object GlideHelper {
         if (context == null || imageView == null) return
         if (context is Activity && (context.isFinishing || context.isDestroyed)) return
         val manager = Glide.with(context)
-        if (model is Int) {
-            manager.load(model).into(imageView)
-        } else {
-            manager.load(model).into(imageView)
+        val request = when (model) {
+            is Int -> manager.load(model) // a resource id: Glide's overload for drawables/mipmaps
+            else -> manager.load(model) // a URL, path, Uri or File
         }
+        request.into(imageView)
     }
 }
