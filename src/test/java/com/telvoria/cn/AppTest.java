@@ -4,14 +4,22 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.telvoria.backendstub.BackendStubRule;
+import com.telvoria.cn.sd.cache.UserDataCache;
+import com.tencent.imsdk.v2.InMemoryImServer;
+
+import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Tests of the app as it runs: its own SDApplication, under Robolectric, against the backend
@@ -23,12 +31,21 @@ public abstract class AppTest {
     @Rule
     public BackendStubRule backend = new BackendStubRule();
 
+    /** The app's process-wide singletons start anew with each test's application, as in a new process. */
+    @Before
+    public void newProcess() throws Exception {
+        Field cache = UserDataCache.class.getDeclaredField("instance");
+        cache.setAccessible(true);
+        cache.set(null, null);
+        InMemoryImServer.reset();
+    }
+
     /** Runs the main looper until the condition holds: requests answer on other threads. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
+                fail("timed out waiting for " + what + " (last toast: " + toastText() + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -38,6 +55,16 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last toast, also of one shown with its own view (utilcode's ToastUtils). */
+    protected static String toastText() {
+        if (ShadowToast.getTextOfLatestToast() != null || ShadowToast.getLatestToast() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        TextView text = view instanceof TextView ? (TextView) view : view == null ? null : view.findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
     }
 
     /** What accepting the agreement does: the SDKs and the app's HTTP stack are set up. */

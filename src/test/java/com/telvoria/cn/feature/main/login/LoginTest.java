@@ -27,7 +27,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Log in (password, SMS code, WeChat), register and reset the password, against the backend stand-in. */
 public class LoginTest extends AppTest {
@@ -40,7 +39,10 @@ public class LoginTest extends AppTest {
     }
 
     private static String nextStarted() {
-        Intent next = shadowOf(SDApplication.application).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(SDApplication.application).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
         return next == null ? null : next.getComponent().getClassName();
     }
 
@@ -86,21 +88,21 @@ public class LoginTest extends AppTest {
         type(login, R.id.userNameText, PHONE);
         type(login, R.id.inputPwdView, "wrong-password");
         click(login, R.id.loginTextView);
-        assertEquals(login.getString(R.string.tips_UserAgreement), ShadowToast.getTextOfLatestToast());
+        assertEquals(login.getString(R.string.tips_UserAgreement), toastText());
 
         click(login, R.id.agreementLayout);
         type(login, R.id.userNameText, "1380013");
         click(login, R.id.loginTextView);
-        assertEquals("请输入一个正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入一个正确的手机号码", toastText());
 
         type(login, R.id.userNameText, PHONE);
         type(login, R.id.inputPwdView, "");
         click(login, R.id.loginTextView);
-        assertEquals(((EditText) login.findViewById(R.id.inputPwdView)).getHint().toString(), ShadowToast.getTextOfLatestToast());
+        assertEquals(((EditText) login.findViewById(R.id.inputPwdView)).getHint().toString(), toastText());
 
         type(login, R.id.inputPwdView, "wrong-password");
         click(login, R.id.loginTextView);
-        waitFor("the refusal", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> "密码错误".equals(toastText()));
         assertNull(nextStarted());
         assertEquals("", UserDataCache.getSingle().getToken());
     }
@@ -115,7 +117,7 @@ public class LoginTest extends AppTest {
         type(register, R.id.input_code_view, BackendStub.lastSmsCode(phone));
         type(register, R.id.input_pwd_view, "first-pass");
         click(register, R.id.register_click);
-        assertEquals("您需要阅读并同意用户注册协议", ShadowToast.getTextOfLatestToast());
+        waitFor("the agreement reminder", () -> "您需要阅读并同意用户注册协议".equals(toastText()));
         click(register, R.id.agreement_layout);
         click(register, R.id.register_click);
         waitFor("the account", register::isFinishing);
@@ -124,7 +126,7 @@ public class LoginTest extends AppTest {
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         type(forget, R.id.inputPhoneView, phone);
         click(forget, R.id.getCodeView);
-        waitFor("the reset code", () -> forget.vcodeId.length() > 0);
+        waitFor("the reset code", () -> forget.getVcodeId().length() > 0);
         type(forget, R.id.inputCodeView, BackendStub.lastSmsCode(phone));
         type(forget, R.id.inputPwdView, "second-pass");
         type(forget, R.id.inputPwd2View, "second-pass");
@@ -155,6 +157,6 @@ public class LoginTest extends AppTest {
         assertEquals(WeChatLoginActivity.class.getName(), weChat.getComponent().getClassName());
         WeChatLoginActivity screen = Robolectric.buildActivity(WeChatLoginActivity.class, weChat).setup().get();
         click(screen, R.id.confirmTextView);
-        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先安装微信", toastText());
     }
 }

@@ -47,7 +47,10 @@ public class StartTest extends AppTest {
     }
 
     private static String nextStarted() {
-        Intent next = shadowOf(SDApplication.application).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(SDApplication.application).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
         return next == null ? null : next.getComponent().getClassName();
     }
 
@@ -90,11 +93,12 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void aNewerVersionIsOfferedAndAForcedOneCannotBeSkipped() {
+    public void aNewerVersionIsOfferedAndAForcedOneCannotBeSkipped() throws Exception {
         firstPref.edit().putBoolean("isFirstShow", false).putBoolean("isFirstIn", false).apply();
         shadowOf(SDApplication.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         setUpdate(900, 0, "修复了一些问题");
+        Thread.sleep(1100); // xUtils answers a request signed in the same second from its cache
         agreed();
         launch();
         waitFor("the update prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -105,6 +109,7 @@ public class StartTest extends AppTest {
 
         ShadowDialog.reset();
         setUpdate(901, 1, "必须更新");
+        Thread.sleep(1100); // xUtils answers a request signed in the same second from its cache
         launch();
         waitFor("the forced prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         Button later = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE);
