@@ -39,39 +39,39 @@ class SetPayPwdActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.backLayout)?.setOnClickListener { finish() }
 
         //获取验证码
-        findViewById<TextView>(R.id.getCodeBtn)?.setOnClickListener {
+        findViewById<TextView>(R.id.get_code_btn)?.setOnClickListener {
             // Sends the text shown in the phone field, which the info request fills in. Before
             // that result arrives this is whatever the layout holds.
-            requestGetSmsCode(findViewById<TextView>(R.id.inputPhoneView).text.toString())
+            requestGetSmsCode(findViewById<TextView>(R.id.input_phone_view).text.toString())
         }
 
         //确认
-        findViewById<TextView>(R.id.confirmBtn)?.setOnClickListener {
+        findViewById<TextView>(R.id.confirm_btn)?.setOnClickListener {
             // Checked in the order code, password, confirmation, then equality. Each empty field
             // shows its own hint as the prompt.
-            if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputCodeView)?.text)) {
-                ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.inputCodeView)?.hint)
+            if (TextUtils.isEmpty(findViewById<EditText>(R.id.input_code_view)?.text)) {
+                ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.input_code_view)?.hint)
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputPwdView)?.text)) {
-                ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.inputPwdView)?.hint)
+            if (TextUtils.isEmpty(findViewById<EditText>(R.id.input_pwd_view)?.text)) {
+                ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.input_pwd_view)?.hint)
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(findViewById<EditText>(R.id.confirmPwdView)?.text)) {
-                ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.confirmPwdView)?.hint)
+            if (TextUtils.isEmpty(findViewById<EditText>(R.id.confirm_pwd_view)?.text)) {
+                ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.confirm_pwd_view)?.hint)
                 return@setOnClickListener
             }
-            if (findViewById<EditText>(R.id.inputPwdView).text.toString() != findViewById<EditText>(
-                    R.id.confirmPwdView
+            if (findViewById<EditText>(R.id.input_pwd_view).text.toString() != findViewById<EditText>(
+                    R.id.confirm_pwd_view
                 )?.text.toString()
             ) {
                 ToastHelper.shortToast(mBaseActivity(), "两次输入密码不一致")
                 return@setOnClickListener
             }
             requestSetRadePwd(
-                findViewById<EditText>(R.id.inputCodeView)?.text.toString(),
+                findViewById<EditText>(R.id.input_code_view)?.text.toString(),
                 getVcodeId,
-                findViewById<EditText>(R.id.inputPwdView)?.text.toString()
+                findViewById<EditText>(R.id.input_pwd_view)?.text.toString()
             )
         }
     }
@@ -106,7 +106,7 @@ class SetPayPwdActivity : BaseActivity() {
             if (httpResultNew != null && httpResultNew.errcode == 200) {
                 val infoBean = httpResultNew.data as InfoBean
                 // A 200 result is read as an InfoBean, and its username fills the phone field.
-                findViewById<TextView>(R.id.inputPhoneView)?.text = infoBean.username
+                findViewById<TextView>(R.id.input_phone_view)?.text = infoBean.username
             } else {
                 // A null result also lands here and shows a null message.
                 ToastHelper.shortToast(mBaseActivity(), httpResultNew?.msg)
@@ -145,7 +145,7 @@ class SetPayPwdActivity : BaseActivity() {
                                 // 60000 ms counted in 1000 ms ticks gives 60 one-second steps on
                                 // the button. It starts only on a 200 result with non-null data.
                                 val countDownTimerUtils = CountDownTimerUtils(
-                                    findViewById<TextView>(R.id.getCodeBtn),
+                                    findViewById<TextView>(R.id.get_code_btn),
                                     60000L,
                                     1000L
                                 )
