@@ -1,14 +1,21 @@
 package com.telvoria.cn.feature.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
+import com.telvoria.cn.SDApplication;
+import com.telvoria.cn.feature.main.chat.helper.TUIClientHelper;
+import com.telvoria.cn.feature.main.login.LoginActivity;
+import com.telvoria.cn.sd.cache.UserDataCache;
 import com.telvoria.cn.eventbus.LocationEvent;
 import com.tencent.imsdk.v2.InMemoryImServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -17,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The main screen's bottom bar: tabs, the unread count of the chat entry, and the city it keeps. */
+/** The main screen: its bottom bar, the unread count of the chat entry, the city it keeps, and the IM session. */
 public class MainActivityTest extends AppTest {
 
     @Test
@@ -36,5 +43,20 @@ public class MainActivityTest extends AppTest {
 
         EventBus.getDefault().post(new LocationEvent("120.1", "30.2", "杭州市"));
         assertEquals("杭州市", main.getCityName());
+    }
+
+    @Test
+    public void beingLoggedInElsewhereEndsTheSessionAndGoesBackToLogIn() {
+        InMemoryImServer.login("10001", "sig", (V2TIMCallback) null);
+        UserDataCache.getSingle().setToken("session");
+        TUIClientHelper.initLoginStatusListener();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        InMemoryImServer.kickOffline();
+        waitFor("log-in", () -> "".equals(UserDataCache.getSingle().getToken()));
+        Intent next;
+        do {
+            next = shadowOf(SDApplication.application).getNextStartedActivity();
+        } while (next != null && !LoginActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        assertNotNull(next);
     }
 }

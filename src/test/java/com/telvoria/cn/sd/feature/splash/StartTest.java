@@ -104,7 +104,16 @@ public class StartTest extends AppTest {
         waitFor("the update prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog optional = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("修复了一些问题", ((TextView) optional.findViewById(android.R.id.message)).getText().toString());
-        optional.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        optional.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the downloaded package handed to the installer", () -> {
+            Intent next = shadowOf(SDApplication.application).getNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction())
+                    && "application/vnd.android.package-archive".equals(next.getType());
+        });
+        ShadowDialog.reset();
+        launch();
+        waitFor("the prompt again", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor("log-in after declining", () -> LoginActivity.class.getName().equals(nextStarted()));
 
         ShadowDialog.reset();
