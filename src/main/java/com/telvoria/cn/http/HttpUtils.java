@@ -56,6 +56,10 @@ public class HttpUtils {
         doPost(null, url, new HashMap<String, Object>(), callback);
     }
 
+    public <T> void doPost(String url, Map<String, ?> params, Callback<T> callback) {
+        doPost(null, url, params, callback);
+    }
+
     public <T> void doPost(Object tag, String url, Map<String, ?> params, Callback<T> callback) {
         post(tag, url, params, new BodyListener() {
             @Override
