@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.databinding.MainBarBinding
+import com.telvoria.cn.feature.main.chat.ConversationFragment
 import com.telvoria.cn.eventbus.LocationEvent
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
@@ -15,10 +16,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The main screen: a bottom bar of tabs (home, short-video shop, union shop, mine) that shows the
- * selected tab's screen above it, and the chat entry with the count of unread messages. It keeps
- * the city of the last location fix for the tabs that show it.
+ * selected tab's screen above it, and the chat entry (the conversations) with the count of unread
+ * messages. It keeps the city of the last location fix for the tabs that show it.
  */
 class MainActivity : BaseActivity() {
+
+    companion object {
+        private const val CHAT_TAG = "chat"
+    }
 
     /** The screen of each tab; a tab whose screen is not in the build yet shows none. */
     private val tabs: Map<Int, () -> Fragment> = mapOf()
@@ -35,7 +40,13 @@ class MainActivity : BaseActivity() {
     }
 
     override fun setListener() {
-        bar.radioGroup.setOnCheckedChangeListener { _, checkedId -> showTab(checkedId) }
+        bar.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId != View.NO_ID) show(checkedId.toString(), tabs[checkedId])
+        }
+        bar.chatMessage.setOnClickListener {
+            bar.radioGroup.clearCheck()
+            show(CHAT_TAG) { ConversationFragment() }
+        }
         V2TIMManager.getConversationManager().addConversationListener(object : V2TIMConversationListener() {
             override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) = showUnread(totalUnreadCount)
         })
@@ -62,15 +73,15 @@ class MainActivity : BaseActivity() {
         cityName = event.area ?: ""
     }
 
-    private fun showTab(checkedId: Int) {
-        val tag = checkedId.toString()
+    /** Shows the screen under tag (made by screen the first time) and hides the others. */
+    private fun show(tag: String, screen: (() -> Fragment)?) {
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.forEach { if (it.tag != tag) transaction.hide(it) }
         val shown = supportFragmentManager.findFragmentByTag(tag)
         if (shown != null) {
             transaction.show(shown)
         } else {
-            tabs[checkedId]?.let { transaction.add(R.id.main_container, it(), tag) }
+            screen?.let { transaction.add(R.id.main_container, it(), tag) }
         }
         transaction.commitAllowingStateLoss()
     }

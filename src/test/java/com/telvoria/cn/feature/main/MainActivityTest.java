@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
+import com.telvoria.cn.feature.main.chat.ConversationFragment;
 import com.telvoria.cn.feature.main.chat.helper.TUIClientHelper;
 import com.telvoria.cn.feature.main.login.LoginActivity;
 import com.telvoria.cn.sd.cache.UserDataCache;
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric;
 public class MainActivityTest extends AppTest {
 
     @Test
-    public void barShowsTheTabsTheUnreadCountAndKeepsTheCity() {
+    public void barShowsTheTabsTheUnreadCountTheConversationsAndKeepsTheCity() {
         InMemoryImServer.reset();
         InMemoryImServer.putUser("20002", "好友", "");
         InMemoryImServer.login("10001", "sig", (V2TIMCallback) null);
@@ -40,6 +41,11 @@ public class MainActivityTest extends AppTest {
         InMemoryImServer.sendTextAs("20002", "10001", null, "你好");
         InMemoryImServer.sendTextAs("20002", "10001", null, "在吗");
         waitFor("the unread count", () -> unread.getVisibility() == View.VISIBLE && "2".contentEquals(unread.getText()));
+
+        main.findViewById(R.id.chat_message).performClick();
+        waitFor("the conversations", () -> main.getSupportFragmentManager().findFragmentByTag("chat") instanceof ConversationFragment
+                && main.getSupportFragmentManager().findFragmentByTag("chat").isVisible());
+        assertTrue(!((RadioButton) main.findViewById(R.id.rb_tab_home)).isChecked());
 
         EventBus.getDefault().post(new LocationEvent("120.1", "30.2", "杭州市"));
         assertEquals("杭州市", main.getCityName());
