@@ -1,27 +1,14 @@
 package com.bralevo.lib.view;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-/** A non-cancelable progress dialog with a message under the spinner. */
-public class CustomProgressDialog extends Dialog {
+import com.laka.androidlib.dialog.LoadingDialog;
 
-    private final TextView messageView;
+/** A non-cancelable progress dialog with a message under the spinner (androidlib's loading dialog). */
+public class CustomProgressDialog extends LoadingDialog {
 
     private CustomProgressDialog(Context context) {
         super(context);
-        LinearLayout content = new LinearLayout(context);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setGravity(Gravity.CENTER);
-        content.addView(new ProgressBar(context));
-        messageView = new TextView(context);
-        content.addView(messageView);
-        setContentView(content);
-        setCancelable(false);
     }
 
     public static CustomProgressDialog createDialog(Context context) {
@@ -29,6 +16,6 @@ public class CustomProgressDialog extends Dialog {
     }
 
     public void setMessage(String message) {
-        messageView.setText(message);
+        setLoadingTip(message);
     }
 }
