@@ -1,16 +1,10 @@
 package com.telvoria.cn.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.View;
 
 import java.util.Locale;
 
@@ -22,7 +16,7 @@ import java.util.Locale;
  * is up, so a caller can store the time left and later continue from it with
  * {@code initTime(0, secondsLeft, 0)}.
  */
-public class CountDownView extends View {
+public class CountDownView extends RingView {
 
     /** Hears the count-down. */
     public interface OnTimeCompleteListener {
@@ -37,7 +31,6 @@ public class CountDownView extends View {
     }
 
     private static final long TICK_MILLIS = 1000L;
-    private static final int DEFAULT_SIZE_DP = 48;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = new Runnable() {
@@ -47,10 +40,6 @@ public class CountDownView extends View {
         }
     };
 
-    private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF arcBounds = new RectF();
 
     private OnTimeCompleteListener listener;
     /** The time set by initTime, in milliseconds. */
@@ -63,27 +52,11 @@ public class CountDownView extends View {
     private boolean paused;
 
     public CountDownView(Context context) {
-        super(context);
-        init();
+        this(context, null);
     }
 
     public CountDownView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        init();
-    }
-
-    private void init() {
-        float stroke = dp(4);
-        trackPaint.setStyle(Paint.Style.STROKE);
-        trackPaint.setStrokeWidth(stroke);
-        trackPaint.setColor(0x66FFFFFF);
-        progressPaint.setStyle(Paint.Style.STROKE);
-        progressPaint.setStrokeWidth(stroke);
-        progressPaint.setStrokeCap(Paint.Cap.ROUND);
-        progressPaint.setColor(0xFFFD741E);
-        textPaint.setColor(Color.WHITE);
-        textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setFakeBoldText(true);
+        super(context, attrs, 4.5f);
     }
 
     /**
@@ -182,13 +155,14 @@ public class CountDownView extends View {
         return (remainingMillis + TICK_MILLIS - 1) / TICK_MILLIS;
     }
 
-    private String getTimeText() {
+    @Override
+    String ringText() {
         long seconds = secondsLeft();
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     private void updateContentDescription() {
-        setContentDescription(getTimeText());
+        setContentDescription(ringText());
     }
 
     @Override
@@ -208,34 +182,7 @@ public class CountDownView extends View {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int size = (int) dp(DEFAULT_SIZE_DP);
-        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float w = getWidth() - getPaddingLeft() - getPaddingRight();
-        float h = getHeight() - getPaddingTop() - getPaddingBottom();
-        float diameter = Math.min(w, h) - trackPaint.getStrokeWidth();
-        if (diameter <= 0) {
-            return;
-        }
-        float cx = getPaddingLeft() + w / 2f;
-        float cy = getPaddingTop() + h / 2f;
-        arcBounds.set(cx - diameter / 2f, cy - diameter / 2f, cx + diameter / 2f, cy + diameter / 2f);
-        canvas.drawOval(arcBounds, trackPaint);
-        float left = totalMillis > 0L ? (float) remainingMillis / totalMillis : 0f;
-        canvas.drawArc(arcBounds, -90f, 360f * left, false, progressPaint);
-
-        textPaint.setTextSize(diameter / 4.5f);
-        Paint.FontMetrics fm = textPaint.getFontMetrics();
-        canvas.drawText(getTimeText(), cx, cy - (fm.ascent + fm.descent) / 2f, textPaint);
-    }
-
-    private float dp(float value) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                getResources().getDisplayMetrics());
+    float filled() {
+        return totalMillis > 0L ? (float) remainingMillis / totalMillis : 0f;
     }
 }
