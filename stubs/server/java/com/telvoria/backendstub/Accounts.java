@@ -15,7 +15,7 @@ import java.util.Map;
 public final class Accounts {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Fields of a user record that are never sent to the app. */
-    private static final List<String> PRIVATE_FIELDS = List.of("password");
+    private static final List<String> PRIVATE_FIELDS = List.of("password", "trade_pwd");
 
     private Accounts() {
     }

@@ -53,6 +53,7 @@ public final class BackendStub {
     public BackendStub() {
         // The one registration point: each module adds its endpoints here.
         StartChainEndpoints.register(routes);
+        Wallet.register(routes);
     }
 
     public Routes routes() {
