@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 public class TravelItemsBean implements Serializable {
 
+    public String id;
     public String title;
     public String img;
     public String price;
