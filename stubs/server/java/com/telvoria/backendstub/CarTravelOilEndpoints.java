@@ -293,19 +293,17 @@ public final class CarTravelOilEndpoints {
     /**
      * type (all | inc | dis), page, pagesize (start_date, end_date: yyyy-MM-dd) ->
      * CommonPayRecordBean of the balance field: balance, all_balance (all ever received),
-     * cash_balance (withdrawn), log_list [{detail, balance, pay_type, createtime}].
+     * cash_balance (what can be withdrawn), log_list [{detail, balance, pay_type, createtime}].
      */
     static Reply balanceLog(Call call, String field) {
         Map<String, Object> user = call.user();
         String type = call.text("type").isEmpty() ? "all" : call.text("type");
         BigDecimal received = BigDecimal.ZERO;
-        BigDecimal cashed = BigDecimal.ZERO;
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> l : mine("balance_logs", user)) {
             if (!field.equals(l.get("field"))) continue;
             BigDecimal amount = new BigDecimal(Store.text(l.get("amount")));
             if (amount.signum() > 0) received = received.add(amount);
-            if ("cash".equals(l.get("kind"))) cashed = cashed.subtract(amount);
             String day = Store.text(l.get("createtime")).substring(0, 10);
             if ((type.equals("inc") && amount.signum() < 0) || (type.equals("dis") && amount.signum() > 0)
                     || (!call.text("start_date").isEmpty() && day.compareTo(call.text("start_date")) < 0)
@@ -320,7 +318,7 @@ public final class CarTravelOilEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("balance", Wallet.balance(user, field).toPlainString());
         data.put("all_balance", money(received));
-        data.put("cash_balance", money(cashed));
+        data.put("cash_balance", Wallet.balance(user, field).toPlainString());
         data.put("log_list", page(rows, call, "page", "pagesize"));
         return Reply.ok(data);
     }
@@ -336,9 +334,7 @@ public final class CarTravelOilEndpoints {
             call.require("ali_name", "请输入真实姓名");
         }
         Wallet.debit(user, amount, "car_balance");
-        Map<String, Object> l = log(user, "car_balance", "提现", amount.negate());
-        l.put("kind", "cash");
-        l.put("account", call.text("ali_acct"));
+        log(user, "car_balance", "提现到" + ("alipay".equals(cashType) ? "支付宝" : "微信"), amount.negate());
         return Reply.ok("提现申请已提交", new LinkedHashMap<>());
     }
 

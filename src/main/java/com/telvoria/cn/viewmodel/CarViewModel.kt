@@ -6,7 +6,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.telvoria.cn.R
+import com.telvoria.cn.feature.main.car.bean.BindCardBean
 import com.telvoria.cn.feature.main.car.bean.CarHomeBean
+import com.telvoria.cn.feature.main.car.bean.CarInsuranceOrderBean
 import com.telvoria.cn.feature.main.car.bean.CarOrderInfoBean
 import com.telvoria.cn.sd.cache.UserDataCache
 import com.telvoria.cn.sd.newhttp.HttpResultNew
@@ -14,13 +16,15 @@ import com.telvoria.cn.sd.newhttp.NewHttpUtils
 import com.telvoria.cn.utils.ProgressDialogHelper
 
 /**
- * The car-insurance state: whether a car is bound and where its order stands (home), and the
- * paid order's details.
+ * The car-insurance state: whether a car is bound and where its order stands (home), the paid
+ * order's details, the paid orders, and the plate bound to the user.
  */
 class CarViewModel(application: Application) : AndroidViewModel(application) {
 
     private val homeLiveData = MediatorLiveData<HttpResultNew<*>>()
     private val orderInfoLiveData = MediatorLiveData<HttpResultNew<*>>()
+    private val orderListLiveData = MediatorLiveData<HttpResultNew<*>>()
+    private val bindCarNoLiveData = MediatorLiveData<HttpResultNew<*>>()
 
     /** No fields -> CarHomeBean. */
     fun requestHome(context: Context?) {
@@ -35,6 +39,20 @@ class CarViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun requestOrderInfoResult(): LiveData<HttpResultNew<*>> = orderInfoLiveData
+
+    /** page, pagesize -> CarInsuranceOrderBean[] (the paid orders). */
+    fun requestOrderList(context: Context?, page: Int) {
+        post(context, "https://app.example/api/car/orderlist", hashMapOf("page" to page.toString(), "pagesize" to "10"), CarInsuranceOrderBean::class.java, orderListLiveData)
+    }
+
+    fun requestOrderListResult(): LiveData<HttpResultNew<*>> = orderListLiveData
+
+    /** car_no -> BindCardBean; the plate shows in the user's info afterwards. */
+    fun requestBindCarNo(context: Context?, carNo: String) {
+        post(context, "https://app.example/api/user/bindcarno", hashMapOf("car_no" to carNo), BindCardBean::class.java, bindCarNoLiveData)
+    }
+
+    fun requestBindCarNoResult(): LiveData<HttpResultNew<*>> = bindCarNoLiveData
 
     private fun post(context: Context?, url: String, map: HashMap<String, String>, bean: Class<*>, result: MediatorLiveData<HttpResultNew<*>>) {
         ProgressDialogHelper.showProgressDialog(context, "")

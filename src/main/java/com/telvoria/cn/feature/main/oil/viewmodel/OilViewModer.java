@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The refuelling requests of the oil screen: stations near a location, the oil numbers and the
- * banner. Results reach observers through LiveData; a failed station request posts an empty page
+ * The refuelling requests of the oil screens: stations near a location, the oil numbers, the
+ * banner and a station's pay page. Results reach observers through LiveData; a failed station request posts an empty page
  * so that the list stops refreshing.
  */
 public class OilViewModer extends AndroidViewModel {
@@ -28,6 +28,7 @@ public class OilViewModer extends AndroidViewModel {
     private final MutableLiveData<List<GasListBean>> gasListBean = new MutableLiveData<>();
     private final MutableLiveData<GetOilNoBean> oilListType = new MutableLiveData<>();
     private final MutableLiveData<List<HomeTopBanner>> homeBanner = new MutableLiveData<>();
+    private final MutableLiveData<String> payUrl = new MutableLiveData<>();
 
     public OilViewModer(Application application) {
         super(application);
@@ -43,6 +44,10 @@ public class OilViewModer extends AndroidViewModel {
 
     public MutableLiveData<List<HomeTopBanner>> getHomeBanner() {
         return homeBanner;
+    }
+
+    public MutableLiveData<String> getPayUrl() {
+        return payUrl;
     }
 
     /** userLatStr, userLngStr, oilNo, pageIndex, pageSize, sort (dis | price) -> data: GasListBean[]. */
@@ -100,6 +105,26 @@ public class OilViewModer extends AndroidViewModel {
 
             @Override
             public void onError(String errMsg, int errCode) {
+            }
+        });
+    }
+
+    /** gasId, oilNo, gunNo -> data.url: the station's pay page for that gun. */
+    public void requestPayUrl(ArrayMap<String, Object> params) {
+        new HttpRequest().postRequest("https://telvoria.example/api/discountoil/payurl", params, new IResponse() {
+            @Override
+            public void onSuccess(String result) {
+                JSONObject jsonObject = JSON.parseObject(result);
+                if (jsonObject.getIntValue("code") == 200) {
+                    payUrl.setValue(jsonObject.getJSONObject("data").getString("url"));
+                } else {
+                    ToastUtils.showLong(jsonObject.getString("msg"));
+                }
+            }
+
+            @Override
+            public void onError(String errMsg, int errCode) {
+                ToastUtils.showLong(errMsg);
             }
         });
     }

@@ -8,6 +8,8 @@ import java.io.Serializable;
  */
 public class Payment implements Serializable {
     private String client_pay_type;
+    private String pay_data;
+    private String order_id;
 
     public String getClient_pay_type() {
         return client_pay_type;
@@ -15,5 +17,21 @@ public class Payment implements Serializable {
 
     public void setClient_pay_type(String client_pay_type) {
         this.client_pay_type = client_pay_type;
+    }
+
+    public String getPay_data() {
+        return pay_data;
+    }
+
+    public void setPay_data(String pay_data) {
+        this.pay_data = pay_data;
+    }
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
     }
 }
