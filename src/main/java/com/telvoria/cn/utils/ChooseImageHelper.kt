@@ -10,7 +10,7 @@ import android.content.Intent
  */
 object ChooseImageHelper {
 
-    fun chooseImage(activity: Activity?, requestCode: Int) {
+    fun chooseImage(activity: Activity?, requestCode: Int = 1) {
         if (activity == null || activity.isFinishing) return
         val intent = Intent(Intent.ACTION_GET_CONTENT)
             .setType("image/*")

@@ -36,6 +36,15 @@ object UploadFileHelper {
         })
     }
 
+    /**
+     * The same upload reporting as the car-insurance form reads it: ("onSuccess", URL) or
+     * ("onError", reason). type and dir name the upload's kind and folder; the server files every
+     * upload alike.
+     */
+    fun requestUploadFile(context: Context?, path: String?, type: String, dir: String, callback: (String, String) -> Unit) {
+        uploadFile(context, path) { ok, result -> callback(if (ok) "onSuccess" else "onError", result) }
+    }
+
     private fun localFile(context: Context, path: String): File? {
         if (!path.startsWith("content:")) {
             return File(if (path.startsWith("file:")) Uri.parse(path).path ?: path else path)

@@ -59,7 +59,7 @@ import com.telvoria.cn.sd.bean.ListBean
 import com.telvoria.cn.sd.bean.PayBean
 import com.telvoria.cn.sd.bean.PayInfoListBean
 import com.telvoria.cn.sd.cache.UserDataCache
-import com.telvoria.cn.sd.feature.business.MerchantChoiceCityActivity
+import com.telvoria.cn.feature.main.business.view.ChoiceCityActivity
 import com.telvoria.cn.sd.newhttp.HttpResultNew
 import com.telvoria.cn.sd.newhttp.IBaseModel
 import com.telvoria.cn.sd.newhttp.NewHttpUtils
@@ -79,6 +79,19 @@ import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 import com.zhihu.matisse.Matisse
 import kotlinx.android.synthetic.main.activity_car_insurance.*
+import kotlinx.android.synthetic.main.activity_car_insurance.balance_text as balanceText
+import kotlinx.android.synthetic.main.activity_car_insurance.bind_car_layout as bindCarLayout
+import kotlinx.android.synthetic.main.activity_car_insurance.exchange_btn as exchangeBtn
+import kotlinx.android.synthetic.main.activity_car_insurance.exchange_text as exchangeText
+import kotlinx.android.synthetic.main.activity_car_insurance.insurance_check_layout as insuranceCheckLayout
+import kotlinx.android.synthetic.main.activity_car_insurance.insurance_list_layout as insuranceListLayout
+import kotlinx.android.synthetic.main.activity_car_insurance.insurance_order_layout as insuranceOrderLayout
+import kotlinx.android.synthetic.main.activity_car_insurance.insurance_pay_layout as insurancePayLayout
+import kotlinx.android.synthetic.main.activity_car_insurance.withdrawal_btn as withdrawalBtn
+import kotlinx.android.synthetic.main.layout_bind_car.*
+import kotlinx.android.synthetic.main.layout_insurance_list.*
+import kotlinx.android.synthetic.main.layout_insurance_order.*
+import kotlinx.android.synthetic.main.layout_insurance_pay.*
 
 import java.io.BufferedOutputStream
 import java.io.File
@@ -161,7 +174,7 @@ class CarInsuranceActivity : BaseActivity() {
         }
         //选择所在地
         cityChoiceLayout?.setOnClickListener {
-            MerchantChoiceCityActivity.startActivityForResult(mBaseActivity(),null,null,null,null,2)
+            startActivityForResult(Intent(mBaseActivity(), ChoiceCityActivity::class.java), 2)
         }
         //绑定车辆/下一页
         confirmTextView?.setOnClickListener {
@@ -254,7 +267,7 @@ class CarInsuranceActivity : BaseActivity() {
                     if ("立即支付" == confirmTextView?.text.toString()){
                         // getMoney is the payable balance from payinfo. The chosen pay type is
                         // sent with the current order id.
-                        CommonPayDialogTwoHelper.commonPayMoneyDialog(mBaseActivity(), carBalance = getMoney, carRechargeType = getPayType, payDialogCallback = { payType ->
+                        CommonPayDialogTwoHelper.commonPayMoneyDialog(mBaseActivity(), money = getMoney, payType = getPayType, callBack = { payType ->
                             //支付
                             requestPay(payType.toString(), getOrderId)
                         })
@@ -357,7 +370,7 @@ class CarInsuranceActivity : BaseActivity() {
     private fun initViewModel() {
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         commonPayModel =  ViewModelProvider(this).get(CommonPayModel::class.java)
-        userViewModel?.requestInfoResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        userViewModel?.requestInfoResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             if (hrn != null && hrn.errcode == 200){
                 //兑换车险金弹窗
                 CarExchangeBalancePromptDetailDialogHelper.promptDialog(mBaseActivity(),(hrn.data as InfoBean).fund_balance) { balance ->
@@ -370,7 +383,7 @@ class CarInsuranceActivity : BaseActivity() {
 
         // This requests the first page of 20 records of type "all". The result is kept only to
         // pass to CashActivity.
-        val map2: MutableMap<String, Any> = ArrayMap()
+        val map2 = ArrayMap<String, Any>()
         map2.put("type","all")
         map2.put("page",1)
         map2.put("pagesize",20)
@@ -380,7 +393,7 @@ class CarInsuranceActivity : BaseActivity() {
             commonPayRecordBean = it
         }
         carViewModel = ViewModelProvider(this).get(CarViewModel::class.java)
-        carViewModel?.requestHomeResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        carViewModel?.requestHomeResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             if (hrn != null && hrn.errcode == 200){
                 val data = hrn.data as CarHomeBean
                 try {
@@ -463,7 +476,7 @@ class CarInsuranceActivity : BaseActivity() {
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             }
         })
-        carViewModel?.requestOrderInfoResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        carViewModel?.requestOrderInfoResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             if (hrn != null && hrn.errcode == 200){
                 val data = hrn.data as CarOrderInfoBean
                 insuranceOrderNameText?.text = data.name
@@ -552,8 +565,8 @@ class CarInsuranceActivity : BaseActivity() {
             mBaseActivity(),
             BandCarBean::class.java,
             { iBaseModel: IBaseModel? ->
-                if (iBaseModel is HttpResultNew) {
-                    val hrn = iBaseModel as HttpResultNew
+                if (iBaseModel is HttpResultNew<*>) {
+                    val hrn = iBaseModel
                     // Only callbacks with what == 1 are handled; this one and each request below
                     // ignore other values.
                     if (hrn.what == 1) {
@@ -588,8 +601,8 @@ class CarInsuranceActivity : BaseActivity() {
             mBaseActivity(),
             CarPayListBean::class.java,
             { iBaseModel: IBaseModel? ->
-                if (iBaseModel is HttpResultNew) {
-                    val hrn = iBaseModel as HttpResultNew
+                if (iBaseModel is HttpResultNew<*>) {
+                    val hrn = iBaseModel
                     if (hrn.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (hrn.errcode == 200) {
@@ -675,8 +688,8 @@ class CarInsuranceActivity : BaseActivity() {
             mBaseActivity(),
             CarMakeOrderBean::class.java,
             { iBaseModel: IBaseModel? ->
-                if (iBaseModel is HttpResultNew) {
-                    val hrn = iBaseModel as HttpResultNew
+                if (iBaseModel is HttpResultNew<*>) {
+                    val hrn = iBaseModel
                     if (hrn.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (hrn.errcode == 200) {
@@ -1038,8 +1051,8 @@ class CarInsuranceActivity : BaseActivity() {
             mBaseActivity(),
             CarPayInfoBean::class.java,
             { iBaseModel: IBaseModel? ->
-                if (iBaseModel is HttpResultNew) {
-                    val hrn = iBaseModel as HttpResultNew
+                if (iBaseModel is HttpResultNew<*>) {
+                    val hrn = iBaseModel
                     if (hrn.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (hrn.errcode == 200) {
@@ -1089,8 +1102,8 @@ class CarInsuranceActivity : BaseActivity() {
             mBaseActivity(),
             PayBean::class.java,
             { iBaseModel: IBaseModel? ->
-                if (iBaseModel is HttpResultNew) {
-                    val hrn = iBaseModel as HttpResultNew
+                if (iBaseModel is HttpResultNew<*>) {
+                    val hrn = iBaseModel
                     if (hrn.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (hrn.errcode == 200) {
@@ -1134,8 +1147,8 @@ class CarInsuranceActivity : BaseActivity() {
             mBaseActivity(),
             CarExBalanceBean::class.java,
             { iBaseModel: IBaseModel? ->
-                if (iBaseModel is HttpResultNew) {
-                    val hrn = iBaseModel as HttpResultNew
+                if (iBaseModel is HttpResultNew<*>) {
+                    val hrn = iBaseModel
                     if (hrn.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         // The server message is shown whether or not the exchange succeeded. Only

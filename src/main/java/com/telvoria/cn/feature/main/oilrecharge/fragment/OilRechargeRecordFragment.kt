@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pay.utils.OnLinePayHelper
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseFragment
-import com.telvoria.cn.databinding.FragmentOilRechargeRecordBinding
 import com.telvoria.cn.feature.main.oilrecharge.bean.RecLogBean
 import com.telvoria.cn.sd.bean.PayBean
 import com.telvoria.cn.utils.CommonPayDialogTwoHelper
@@ -22,7 +23,7 @@ import com.utils.ToastHelper
  */
 class OilRechargeRecordFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentOilRechargeRecordBinding
+    private lateinit var refreshLayout: SmartRefreshLayout
     private lateinit var viewModel: OilCardViewModel
     private val dataList = ArrayList<RecLogBean>()
     private var page = 1
@@ -41,9 +42,10 @@ class OilRechargeRecordFragment : BaseFragment() {
     override fun getLayout() = R.layout.fragment_oil_recharge_record
 
     override fun initView() {
-        binding = FragmentOilRechargeRecordBinding.bind(requireView())
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext())
-        binding.recyclerView.adapter = adapter
+        refreshLayout = requireView().findViewById(R.id.refreshLayout)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(mContext())
+        recyclerView.adapter = adapter
     }
 
     override fun setListener() {
@@ -58,15 +60,15 @@ class OilRechargeRecordFragment : BaseFragment() {
                 }
             }
         }
-        binding.refreshLayout.setOnRefreshListener { reload() }
-        binding.refreshLayout.setOnLoadMoreListener { viewModel.requestRecLog(mContext(), type(), ++page, false) }
+        refreshLayout.setOnRefreshListener { reload() }
+        refreshLayout.setOnLoadMoreListener { viewModel.requestRecLog(mContext(), type(), ++page, false) }
     }
 
     override fun initData() {
         viewModel = ViewModelProvider(this)[OilCardViewModel::class.java]
         viewModel.requestRecLogResult().observe(viewLifecycleOwner) {
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
             if (it.errcode == 200) {
                 if (page == 1) dataList.clear()
                 (it.data as? List<*>)?.forEach { item -> dataList.add(item as RecLogBean) }
