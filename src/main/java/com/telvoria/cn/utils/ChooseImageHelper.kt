@@ -10,11 +10,15 @@ import android.content.Intent
  */
 object ChooseImageHelper {
 
-    fun chooseImage(activity: Activity?, requestCode: Int) {
+    fun chooseImage(activity: Activity?, requestCode: Int) = chooseImageMax(activity, requestCode, 1)
+
+    /** As chooseImage, for up to maxCount pictures (the picker lets the user take several). */
+    fun chooseImageMax(activity: Activity?, requestCode: Int, maxCount: Int) {
         if (activity == null || activity.isFinishing) return
         val intent = Intent(Intent.ACTION_GET_CONTENT)
             .setType("image/*")
             .addCategory(Intent.CATEGORY_OPENABLE)
+            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount > 1)
         activity.startActivityForResult(intent, requestCode)
     }
 }

@@ -3,10 +3,12 @@ package com.telvoria.cn.wxapi
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import com.pay.utils.OnLinePayHelper
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -15,8 +17,8 @@ import com.telvoria.cn.utils.WeChatCallback
 import com.telvoria.cn.utils.WeChatHelper
 
 /**
- * Where WeChat returns to the app: it hands the answer of a sign-in or a mini program to the one who
- * asked, then closes.
+ * Where WeChat returns to the app: it hands the answer of a sign-in, a mini program or a payment to
+ * the one who asked, then closes.
  */
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
@@ -36,6 +38,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         when (resp) {
             is SendAuth.Resp -> WeChatHelper.onAuthResult(resp.errCode, resp.code, resp.errStr)
             is WXLaunchMiniProgram.Resp -> miniProgramCallback?.back(resp.errCode, resp.extMsg ?: "")
+            is PayResp -> OnLinePayHelper.onWeChatPayResult(resp.errCode, resp.errStr)
         }
         miniProgramCallback = null
         finish()

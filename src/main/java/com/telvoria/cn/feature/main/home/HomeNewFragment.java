@@ -40,7 +40,7 @@ import com.telvoria.cn.bean.HomeCategoryBean;
 import com.telvoria.cn.bean.HomeGoodsBean;
 import com.telvoria.cn.bean.HomeMainBanner;
 import com.telvoria.cn.bean.InfoBeanEntity;
-import com.telvoria.cn.common.adapter.FragmentViewPagerAdapter;
+import com.telvoria.cn.feature.main.mine.adpter.PayMoneyPageAdapter;
 import com.telvoria.cn.dialog.BaseDialog;
 import com.telvoria.cn.eventbus.LocationEvent;
 import com.telvoria.cn.feature.main.MainActivity;
@@ -478,7 +478,7 @@ public class HomeNewFragment extends BaseFragment implements View.OnClickListene
                                             response.getData().getBanner().get(i).getColor(), response.getData().getBanner().get(i).getColored()
                                     ));
                                 }
-                                FragmentViewPagerAdapter fragmentViewPagerAdapter = new FragmentViewPagerAdapter(getActivity(), mGradientViewFragments);
+                                PayMoneyPageAdapter fragmentViewPagerAdapter = new PayMoneyPageAdapter(getActivity(), mGradientViewFragments);
                                 viewPager2.setAdapter(fragmentViewPagerAdapter);
                                 // The offscreen limit equals the banner count, so every gradient
                                 // page is kept alive.

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the WeChat SDK (a billing service: not rebuilt): a payment request, with the fields
+ * of the server's prepaid order.
+ */
+package com.tencent.mm.opensdk.modelpay;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public class PayReq extends BaseReq {
+    public String appId;
+    public String partnerId;
+    public String prepayId;
+    public String packageValue;
+    public String nonceStr;
+    public String timeStamp;
+    public String sign;
+}
