@@ -465,6 +465,49 @@ public final class InMemoryImServer {
         }
     }
 
+    /**
+     * Makes a work group of the login user and the given users (known users only), named name or
+     * else after its members' nicknames; returns its new id.
+     */
+    public static void createGroup(String name, List<String> memberIds, V2TIMValueCallback<String> cb) {
+        String id;
+        synchronized (LOCK) {
+            if (loginUser == null) {
+                fail(cb, ERR_NOT_LOGGED_IN, "not logged in");
+                return;
+            }
+            List<String> members = new ArrayList<>();
+            members.add(loginUser);
+            for (String m : memberIds) {
+                if (profiles.containsKey(m) && !members.contains(m)) {
+                    members.add(m);
+                }
+            }
+            if (members.size() < 2) {
+                fail(cb, ERR_INVALID_PARAMETERS, "a group needs another member");
+                return;
+            }
+            if (TextUtils.isEmpty(name)) {
+                List<String> names = new ArrayList<>();
+                for (String m : members) {
+                    String nick = profiles.get(m).nickName;
+                    names.add(TextUtils.isEmpty(nick) ? m : nick);
+                }
+                name = TextUtils.join("、", names);
+            }
+            int n = groups.size() + 1;
+            while (groups.containsKey("group" + n)) {
+                n++;
+            }
+            id = "group" + n;
+            Group g = new Group(id, name, "Work", null);
+            g.members.addAll(members);
+            groups.put(id, g);
+        }
+        succeed(cb, id);
+        notifyChanged(Collections.<String>emptySet());
+    }
+
     // ---- messages ------------------------------------------------------------------------
 
     public static V2TIMMessage createTextMessage(String text) {

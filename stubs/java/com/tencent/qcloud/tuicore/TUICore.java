@@ -1,7 +1,7 @@
 /*
  * Stand-in for the instant-messaging UI kit's core (not served with the API the app calls): opens
  * the kit's screens by name. Names of screens this stand-in does not have (e.g.
- * "StartGroupChatActivity", "GroupInfoActivity") are logged and nothing opens.
+ * "GroupInfoActivity") are logged and nothing opens.
  */
 package com.tencent.qcloud.tuicore;
 
@@ -14,6 +14,7 @@ import android.util.Log;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.FriendProfileActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.GroupListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewFriendActivity;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupChatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,6 +28,7 @@ public final class TUICore {
         SCREENS.put("FriendProfileActivity", FriendProfileActivity.class);
         SCREENS.put("GroupListActivity", GroupListActivity.class);
         SCREENS.put("NewFriendActivity", NewFriendActivity.class);
+        SCREENS.put("StartGroupChatActivity", StartGroupChatActivity.class);
     }
 
     private TUICore() {

@@ -1,11 +1,13 @@
 package com.telvoria.cn.feature.main
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.databinding.MainBarBinding
-import com.telvoria.cn.feature.main.chat.ConversationFragment
+import com.telvoria.cn.feature.main.chat.ChatMainActivity
 import com.telvoria.cn.eventbus.LocationEvent
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
@@ -16,13 +18,17 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The main screen: a bottom bar of tabs (home, short-video shop, union shop, mine) that shows the
- * selected tab's screen above it, and the chat entry (the conversations) with the count of unread
- * messages. It keeps the city of the last location fix for the tabs that show it.
+ * selected tab's screen above it, and the chat entry (it opens the chat screen) with the count of
+ * unread messages. It keeps the city of the last location fix for the tabs that show it.
  */
 class MainActivity : BaseActivity() {
 
     companion object {
-        private const val CHAT_TAG = "chat"
+        /** Shows a count on a badge ("99+" above 99), which is hidden while the count is 0. */
+        fun showCount(badge: TextView, count: Long) {
+            badge.visibility = if (count > 0) View.VISIBLE else View.GONE
+            badge.text = if (count > 99) "99+" else count.toString()
+        }
     }
 
     /** The screen of each tab; a tab whose screen is not in the build yet shows none. */
@@ -43,12 +49,9 @@ class MainActivity : BaseActivity() {
         bar.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId != View.NO_ID) show(checkedId.toString(), tabs[checkedId])
         }
-        bar.chatMessage.setOnClickListener {
-            bar.radioGroup.clearCheck()
-            show(CHAT_TAG) { ConversationFragment() }
-        }
+        bar.chatMessage.setOnClickListener { startActivity(Intent(this, ChatMainActivity::class.java)) }
         V2TIMManager.getConversationManager().addConversationListener(object : V2TIMConversationListener() {
-            override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) = showUnread(totalUnreadCount)
+            override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) = showCount(bar.unreadMsg, totalUnreadCount)
         })
     }
 
@@ -56,7 +59,7 @@ class MainActivity : BaseActivity() {
         EventBus.getDefault().register(this)
         bar.rbTabHome.isChecked = true
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
-            override fun onSuccess(count: Long) = showUnread(count)
+            override fun onSuccess(count: Long) = showCount(bar.unreadMsg, count)
 
             override fun onError(code: Int, desc: String?) {
             }
@@ -84,10 +87,5 @@ class MainActivity : BaseActivity() {
             screen?.let { transaction.add(R.id.main_container, it(), tag) }
         }
         transaction.commitAllowingStateLoss()
-    }
-
-    private fun showUnread(count: Long) {
-        bar.unreadMsg.visibility = if (count > 0) View.VISIBLE else View.GONE
-        bar.unreadMsg.text = if (count > 99) "99+" else count.toString()
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
-import com.telvoria.cn.feature.main.chat.ConversationFragment;
+import com.telvoria.cn.feature.main.chat.ChatMainActivity;
 import com.telvoria.cn.feature.main.chat.helper.TUIClientHelper;
 import com.telvoria.cn.feature.main.login.LoginActivity;
 import com.telvoria.cn.sd.cache.UserDataCache;
@@ -25,11 +25,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The main screen: its bottom bar, the unread count of the chat entry, the city it keeps, and the IM session. */
+/** The main screen: its bottom bar, the unread count of the chat entry and the chat screen it opens, the city it keeps, and the IM session. */
 public class MainActivityTest extends AppTest {
 
     @Test
-    public void barShowsTheTabsTheUnreadCountTheConversationsAndKeepsTheCity() {
+    public void barShowsTheTabsTheUnreadCountOpensTheChatScreenAndKeepsTheCity() {
         InMemoryImServer.reset();
         InMemoryImServer.putUser("20002", "好友", "");
         InMemoryImServer.login("10001", "sig", (V2TIMCallback) null);
@@ -43,9 +43,7 @@ public class MainActivityTest extends AppTest {
         waitFor("the unread count", () -> unread.getVisibility() == View.VISIBLE && "2".contentEquals(unread.getText()));
 
         main.findViewById(R.id.chat_message).performClick();
-        waitFor("the conversations", () -> main.getSupportFragmentManager().findFragmentByTag("chat") instanceof ConversationFragment
-                && main.getSupportFragmentManager().findFragmentByTag("chat").isVisible());
-        assertTrue(!((RadioButton) main.findViewById(R.id.rb_tab_home)).isChecked());
+        assertEquals(ChatMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         EventBus.getDefault().post(new LocationEvent("120.1", "30.2", "杭州市"));
         assertEquals("杭州市", main.getCityName());
