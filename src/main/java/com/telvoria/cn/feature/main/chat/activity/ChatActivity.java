@@ -27,6 +27,8 @@ public class ChatActivity extends TUIBaseChatActivity {
     public static void startActivity(Bundle bundle) {
         Intent intent = new Intent(SDApplication.application, ChatActivity.class);
         intent.putExtras(bundle);
+        // Started from the application, which is not an activity: a new task is required.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         SDApplication.application.startActivity(intent);
     }
 

@@ -30,6 +30,8 @@ public class GroupChatActivity extends TUIBaseChatActivity {
     public static void startActivity(Bundle bundle) {
         Intent intent = new Intent(SDApplication.application, GroupChatActivity.class);
         intent.putExtras(bundle);
+        // Started from the application, which is not an activity: a new task is required.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         SDApplication.application.startActivity(intent);
     }
 
