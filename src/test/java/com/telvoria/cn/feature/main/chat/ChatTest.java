@@ -328,9 +328,11 @@ public class ChatTest extends AppTest {
     @Test
     public void aClaimedPacketIsNotPaidAgain() throws Exception {
         String groupPacket = packetFrom("10002", null, "g1", "2.00", "1");
-        post("10002", "api/imtx/get_group_red", "redid", groupPacket, "groupid", "g1");
         GroupChatActivity group = group(chat());
         tap(find(group.getWindow().getDecorView(), "[红包] 给你的"));
+        waitFor("the packet dialog", () -> dialogView(R.id.dialog_sure) != null);
+        post("10002", "api/imtx/get_group_red", "redid", groupPacket, "groupid", "g1");
+        dialogView(R.id.dialog_sure).performClick();
         waitFor("the claimed-out packet", () -> dialogView(R.id.noRedpackRemark) != null
                 && "手慢了,红包派完了".contentEquals(((TextView) dialogView(R.id.noRedpackRemark)).getText()));
         assertEquals(View.INVISIBLE, dialogView(R.id.dialog_sure).getVisibility());
