@@ -46,7 +46,6 @@ import com.youth.banner.Banner
 import com.youth.banner.BannerConfig
 import com.youth.banner.listener.OnBannerListener
 
-import kotlin.jvm.functions.Function4
 
 import org.xutils.x
 
@@ -204,15 +203,13 @@ class OilItemFragment: BaseFragment() {
             if(view.id==R.id.distanceLayout) {
                 val instance = GaoDeLocationHelper.getInstance()
                 if(instance!=null){
-                    instance.checkLocationPermission(mBaseActivity(),object : Function4<Boolean, Double, Double, String, Unit> {
-                        override fun invoke(p1: Boolean, longitude: Double, latitude: Double, address: String): Unit {
+                    instance.checkLocationPermission(mBaseActivity()) { p1: Boolean, longitude: Double, latitude: Double, address: String ->
                             val location = "$longitude,$latitude"
                             val gasAddressLongitude = dataList.get(position).gasAddressLongitude
                             val gasAddressLatitude = dataList.get(position).gasAddressLatitude
                             val gasAddress = dataList.get(position).gasAddress
                             distancePromptDialog(location,gasAddressLongitude,gasAddressLatitude,gasAddress)
-                        }
-                    })
+                    }
                 }
             }
         }
