@@ -176,6 +176,10 @@ public final class BackendStub {
             reply = Reply.envelope(500, 500, "backend stand-in failed at " + route + ": " + e, null);
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        // As a PHP backend answers: nothing is to be reused (xUtils would otherwise keep an answer forever
+        // and give it back for the same request, and the app trusts its cache).
+        ex.getResponseHeaders().set("Cache-Control", "no-store, no-cache, must-revalidate");
+        ex.getResponseHeaders().set("Expires", "Thu, 19 Nov 1981 08:52:00 GMT");
         boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
         ex.sendResponseHeaders(reply.status, head || reply.body.length == 0 ? -1 : reply.body.length);
         if (!head && reply.body.length > 0) {

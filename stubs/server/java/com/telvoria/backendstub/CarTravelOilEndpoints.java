@@ -643,14 +643,14 @@ public final class CarTravelOilEndpoints {
 
     /** order_id, pay_type -> PayBean of a recharge order that waits for payment. */
     static Reply oilCardOrderPay(Call call) {
-        Map<String, Object> o = mineById("oil_card_orders", call.user(), call.text("order_id"), "订单不存在");
+        Map<String, Object> o = mineById("oil_card_orders", call.user(), call.text("order_id"), "订单不存在", "order_id");
         if (!"wait".equals(o.get("status"))) throw new ApiException(400, "订单状态已改变");
         return Reply.ok(payData(call.text("pay_type"), new BigDecimal(Store.text(o.get("balance"))), Store.text(o.get("title"))));
     }
 
     /** order_id -> cancels a recharge order that waits for payment. */
     static Reply oilCardOrderFail(Call call) {
-        Map<String, Object> o = mineById("oil_card_orders", call.user(), call.text("order_id"), "订单不存在");
+        Map<String, Object> o = mineById("oil_card_orders", call.user(), call.text("order_id"), "订单不存在", "order_id");
         if (!"wait".equals(o.get("status"))) throw new ApiException(400, "订单状态已改变");
         o.put("status", "fail");
         o.put("status_msg", "已取消");
@@ -677,7 +677,7 @@ public final class CarTravelOilEndpoints {
     static Map<String, Object> payData(String payType, BigDecimal amount, String subject) {
         Map<String, Object> pay = new LinkedHashMap<>();
         if (amount.signum() == 0) {
-            pay.put("client_pay_type", "none");
+            pay.put("client_pay_type", "");
             pay.put("pay_data", "");
             return pay;
         }
@@ -693,8 +693,20 @@ public final class CarTravelOilEndpoints {
             default:
                 throw new ApiException(400, "请选择支付方式");
         }
+        String tradeNo = "P" + Store.nextId("pay_orders", 100000);
         pay.put("client_pay_type", channel);
-        pay.put("pay_data", "subject=" + subject + "&total_amount=" + money(amount) + "&out_trade_no=P" + Store.nextId("pay_orders", 100000));
+        if (channel.equals("alipay")) {
+            pay.put("pay_data", "subject=" + subject + "&total_amount=" + money(amount) + "&out_trade_no=" + tradeNo);
+        } else {
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("partnerid", "stub-partner");
+            order.put("prepayid", tradeNo);
+            order.put("package", "Sign=WXPay");
+            order.put("noncestr", tradeNo);
+            order.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            order.put("sign", Sign.compute("wxpay", Store.setting("app", "secret"), Map.of("prepayid", tradeNo)));
+            pay.put("pay_data", Json.write(order));
+        }
         return pay;
     }
 

@@ -1115,9 +1115,10 @@ class CarInsuranceActivity : BaseActivity() {
                                 mBaseActivity(),
                                 bean.client_pay_type,
                                 hrn.text.toString()
-                            ) { payResult, _, _ ->
+                            ) { payResult, code, _ ->
                                 //支付结果
-                                if ("onSuccess" == payResult) {
+                                if (OnLinePayHelper.nonString == payResult || (OnLinePayHelper.aliPayString == payResult && 9000 == code)
+                                    || (OnLinePayHelper.weChatString == payResult && 0 == code)) {
                                     carViewModel?.requestHome(mBaseActivity())
                                 } else {
                                     // On payment failure this shows the message from the pay
