@@ -1,11 +1,13 @@
 package com.telvoria.cn.feature.main.travel
 
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import com.base.bean.CommonTabLayoutTitleBean
+import com.ext.initMyViewPager
+import com.ext.initTabLayout
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.databinding.ActivityTravelOrderBinding
-import com.telvoria.cn.feature.main.myshop.adapter.FragmentViewPagerAdapter
+import com.telvoria.cn.feature.main.shop.adapter.CommonTabLayoutAdapter
 
 /**
  * 我的门票订单: one page of orders per status.
@@ -19,12 +21,9 @@ class TravelOrderActivity : BaseActivity() {
     override fun initView() {
         title = "我的订单"
         val binding = ActivityTravelOrderBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        val fragments = ArrayList<Fragment>(tabs.map { TravelOrderFragment.newInstance(it.first) })
-        binding.viewPager.adapter = object : FragmentViewPagerAdapter(supportFragmentManager, fragments, false) {
-            override fun getPageTitle(position: Int): CharSequence = tabs[position].second
-        }
-        binding.viewPager.offscreenPageLimit = tabs.size
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        val titles = tabs.map { CommonTabLayoutTitleBean().apply { titleName = it.second } }
+        binding.viewPager.initMyViewPager(CommonTabLayoutAdapter(supportFragmentManager, titles, tabs.map { TravelOrderFragment.newInstance(it.first) }))
+        binding.tabLayout.initTabLayout(this, binding.viewPager, tabs.size, false, true, R.color.gray_6, R.color.color_FD741E)
     }
 
     override fun setListener() {

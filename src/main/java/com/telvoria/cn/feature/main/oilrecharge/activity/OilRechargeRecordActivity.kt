@@ -1,12 +1,14 @@
 package com.telvoria.cn.feature.main.oilrecharge.activity
 
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import com.base.bean.CommonTabLayoutTitleBean
+import com.ext.initMyViewPager
+import com.ext.initTabLayout
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.databinding.ActivityOilRechargeRecordBinding
-import com.telvoria.cn.feature.main.myshop.adapter.FragmentViewPagerAdapter
 import com.telvoria.cn.feature.main.oilrecharge.fragment.OilRechargeRecordFragment
+import com.telvoria.cn.feature.main.shop.adapter.CommonTabLayoutAdapter
 
 /**
  * 油卡充值记录: one page of recharge orders per status.
@@ -20,12 +22,9 @@ class OilRechargeRecordActivity : BaseActivity() {
     override fun initView() {
         title = "充值记录"
         val binding = ActivityOilRechargeRecordBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        val fragments = ArrayList<Fragment>(tabs.map { OilRechargeRecordFragment.newInstance(it.first) })
-        binding.viewPager.adapter = object : FragmentViewPagerAdapter(supportFragmentManager, fragments, false) {
-            override fun getPageTitle(position: Int): CharSequence = tabs[position].second
-        }
-        binding.viewPager.offscreenPageLimit = tabs.size
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        val titles = tabs.map { CommonTabLayoutTitleBean().apply { titleName = it.second } }
+        binding.viewPager.initMyViewPager(CommonTabLayoutAdapter(supportFragmentManager, titles, tabs.map { OilRechargeRecordFragment.newInstance(it.first) }))
+        binding.tabLayout.initTabLayout(this, binding.viewPager, tabs.size, false, true, R.color.gray_6, R.color.color_FD741E)
     }
 
     override fun setListener() {
