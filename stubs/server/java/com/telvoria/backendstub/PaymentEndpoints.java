@@ -14,7 +14,7 @@ import java.util.Map;
  * Seed: {@code pay_channels} (key, name, ico, client_pay_type, listed), {@code numberpay} and
  * {@code phonepay} (banner, tip, amounts; Unicom numbers and the balances it deducts from),
  * {@code recharge_plans} (id, price). Run-time tables: {@code pay_orders} (order_no, user_id, kind
- * numberpay | phonepay | recharge, title, mobile, balance, pay_type, status unpaid | paid,
+ * numberpay | phonepay | recharge, title, mobile, balance, pay_type (fund, fundcar or a channel key), status unpaid | paid,
  * createtime) and {@code balance_logs} (user_id, field, pay_type inc | dis, kind, detail, balance,
  * createtime). An order paid online stays unpaid until the channel reports it ({@link #paid}).
  */
@@ -224,10 +224,15 @@ public final class PaymentEndpoints {
             if (!mine(user, o) || !kind.equals(o.get("kind"))) continue;
             Map<String, Object> row = fields(o, "order_no", "title", "balance", "pay_type", "createtime");
             row.put("order_status_text", "paid".equals(o.get("status")) ? "充值成功" : "待支付");
+            for (Map<String, Object> d : deductions()) {
+                if (d.get("type").equals(o.get("pay_type"))) row.put("pay_type_text", d.get("title"));
+            }
             Map<String, Object> channel = Store.find("pay_channels", "key", o.get("pay_type"));
-            Map<String, Object> deduction = null;
-            for (Map<String, Object> d : deductions()) if (d.get("type").equals(o.get("pay_type"))) deduction = d;
-            row.put("pay_type_text", channel != null ? channel.get("name") : deduction != null ? deduction.get("title") : "");
+            if (channel != null) {
+                // paid online: "cash" to the app, with the channel's name
+                row.put("pay_type", "cash");
+                row.put("pay_type_text", channel.get("name"));
+            }
             rows.add(0, row);
         }
         return rows;

@@ -1,0 +1,82 @@
+package com.telvoria.cn.feature.main.mine.fragment
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telvoria.cn.R
+import com.telvoria.cn.base.BaseFragment
+import com.telvoria.cn.feature.main.mine.adpter.BalanceAdapter
+import com.telvoria.cn.sd.bean.LogListBean
+import com.telvoria.cn.sd.bean.MyBalanceBean
+import com.telvoria.cn.viewmodel.UserViewModel
+import com.utils.ToastHelper
+import kotlinx.android.synthetic.main.fragment_balance.*
+
+/**
+ * One tab of BalanceActivity: the ledger of one balance (its endpoint, "url") with one type of
+ * entries (all, inc, dis, recharge), page by page.
+ */
+class BalanceFragment : BaseFragment() {
+    private val dataList = ArrayList<LogListBean>()
+    private var mAdapter: BalanceAdapter? = null
+    private var userViewModel: UserViewModel? = null
+    private var pageIndex = 1
+
+    companion object {
+        fun newInstance(url: String, type: String): BalanceFragment {
+            val fragment = BalanceFragment()
+            fragment.arguments = Bundle().apply {
+                putString("url", url)
+                putString("type", type)
+            }
+            return fragment
+        }
+    }
+
+    override fun getLayout(): Int = R.layout.fragment_balance
+
+    override fun initView() {
+        recyclerView.layoutManager = LinearLayoutManager(mContext())
+        mAdapter = BalanceAdapter(dataList)
+        recyclerView.adapter = mAdapter
+        userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
+        userViewModel?.requestListDataResult()?.observe(viewLifecycleOwner) {
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+            val bean = it.data as? MyBalanceBean
+            if (it.errcode == 200 && bean != null) {
+                if (pageIndex == 1) dataList.clear()
+                dataList.addAll(bean.log_list.orEmpty())
+                mAdapter?.notifyDataSetChanged()
+            } else {
+                ToastHelper.shortToast(mContext(), it.msg)
+            }
+        }
+    }
+
+    override fun setListener() {
+        refreshLayout.setOnRefreshListener {
+            pageIndex = 1
+            load()
+        }
+        refreshLayout.setOnLoadMoreListener {
+            pageIndex++
+            load()
+        }
+    }
+
+    override fun initData() {
+        load()
+    }
+
+    /** Back on this screen (e.g. from a top-up): the first page again. */
+    override fun onReStart() {
+        pageIndex = 1
+        load()
+    }
+
+    private fun load() {
+        userViewModel?.requestListData(mContext(), arguments().getString("url", ""), pageIndex.toString(),
+            arguments().getString("type", "all"), "", "")
+    }
+}
