@@ -50,14 +50,30 @@ public final class PaymentEndpoints {
 
     /**
      * What the app hands to its pay SDK for an order paid through a channel (PayBean, Payment,
-     * PayInfoBean.data): client_pay_type (the SDK kind) and pay_data (the SDK's order text).
+     * PayInfoBean.data): client_pay_type (OnLinePayHelper's kind: alipay, wxpay, wxmini) and
+     * pay_data (Alipay's order string, WeChat's prepaid order, the mini program to open).
      * Refuses a pay_type that is no channel.
      */
     public static Map<String, Object> payData(String payType, String orderNo, BigDecimal amount, String subject) {
+        String kind = Store.text(channel(payType).get("client_pay_type"));
+        String payData;
+        if ("wxpay".equals(kind)) {
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("partnerid", "stub-mch");
+            order.put("prepayid", "wx" + orderNo);
+            order.put("package", "Sign=WXPay");
+            order.put("noncestr", Accounts.hex(8));
+            order.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            order.put("sign", Accounts.hex(16));
+            payData = Json.write(order);
+        } else if ("wxmini".equals(kind)) {
+            payData = Json.write(Map.of("user_name", "gh_stub_cashier", "path", "pages/pay?order_no=" + orderNo));
+        } else {
+            payData = "out_trade_no=" + orderNo + "&total_amount=" + amount.toPlainString() + "&subject=" + subject;
+        }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("client_pay_type", channel(payType).get("client_pay_type"));
-        data.put("pay_data", "out_trade_no=" + orderNo + "&total_amount=" + amount.toPlainString()
-                + "&subject=" + subject + "&channel=" + payType);
+        data.put("client_pay_type", kind);
+        data.put("pay_data", payData);
         return data;
     }
 
@@ -165,7 +181,8 @@ public final class PaymentEndpoints {
         call.user();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", Json.copy(Store.table("recharge_plans")));
-        return Reply.ok(data);
+        // the screen shows this message whatever the answer
+        return Reply.ok("请选择充值金额", data);
     }
 
     /**

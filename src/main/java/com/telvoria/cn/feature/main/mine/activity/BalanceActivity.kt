@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.base.bean.CommonTabLayoutTitleBean
 import com.ext.goneViews
+import com.ext.initMyViewPager
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.feature.main.mine.fragment.BalanceFragment
@@ -44,9 +45,8 @@ class BalanceActivity : BaseActivity() {
         if (travelFund) dataTextThree.goneViews()
         val fragments = types.map { BalanceFragment.newInstance(url, it) as Fragment }
         val tabTitles = titles.map { CommonTabLayoutTitleBean().apply { titleName = it } }
-        viewPager.adapter = CommonTabLayoutAdapter(supportFragmentManager, tabTitles, fragments)
+        viewPager.initMyViewPager(CommonTabLayoutAdapter(supportFragmentManager, tabTitles, fragments), intent.getIntExtra("index", 0))
         tabLayout.setupWithViewPager(viewPager)
-        viewPager.currentItem = intent.getIntExtra("index", 0)
     }
 
     override fun setListener() {

@@ -2,7 +2,8 @@ package com.telvoria.cn.feature.main.mine.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
+import com.ext.initRecyclerView
+import com.ext.initSmartRefreshLayout
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseFragment
 import com.telvoria.cn.feature.main.mine.adpter.BalanceAdapter
@@ -36,7 +37,7 @@ class BalanceFragment : BaseFragment() {
     override fun getLayout(): Int = R.layout.fragment_balance
 
     override fun initView() {
-        recyclerView.layoutManager = LinearLayoutManager(mContext())
+        recyclerView.initRecyclerView(mContext())
         mAdapter = BalanceAdapter(dataList)
         recyclerView.adapter = mAdapter
         userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
@@ -55,18 +56,16 @@ class BalanceFragment : BaseFragment() {
     }
 
     override fun setListener() {
-        refreshLayout.setOnRefreshListener {
-            pageIndex = 1
-            load()
-        }
-        refreshLayout.setOnLoadMoreListener {
-            pageIndex++
-            load()
-        }
     }
 
     override fun initData() {
-        load()
+        refreshLayout.initSmartRefreshLayout(onRefresh = {
+            pageIndex = 1
+            load()
+        }, onLoadMore = {
+            pageIndex++
+            load()
+        })
     }
 
     /** Back on this screen (e.g. from a top-up): the first page again. */

@@ -3,10 +3,12 @@ package com.telvoria.cn.feature.main.phonechargesrecharge.activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.ext.goneViews
+import com.ext.initRecyclerView
 import com.ext.showViews
 import com.pay.utils.OnLinePayHelper
 import com.telvoria.cn.R
@@ -46,17 +48,17 @@ class PhoneChargesRechargeActivity : BaseActivity() {
     override fun getLayoutResource(): Int = R.layout.activity_phone_charges_recharge
 
     override fun initView() {
-        recyclerView.layoutManager = GridLayoutManager(this, 3)
+        recyclerView.initRecyclerView(this, 3)
         mAdapter = PhoneChargesRechargeAdapter(dataList)
         recyclerView.adapter = mAdapter
-        rightText.text = "充值记录"
+        findViewById<TextView>(R.id.rightText).text = "充值记录"
     }
 
     override fun setListener() {
-        backLayout.setOnClickListener {
+        findViewById<View>(R.id.backLayout).setOnClickListener {
             if ("show" == getShowBack) finish()
         }
-        rightLayout.setOnClickListener {
+        findViewById<View>(R.id.rightLayout).setOnClickListener {
             PhoneChargesRechargeRecordActivity.startActivity(this)
         }
         mAdapter?.setOnItemClickListener { _, _, position ->
@@ -82,8 +84,9 @@ class PhoneChargesRechargeActivity : BaseActivity() {
         if (!TextUtils.isEmpty(intent.getStringExtra("showBack"))) {
             getShowBack = intent.getStringExtra("showBack").toString()
         }
+        val backLayout = findViewById<View>(R.id.backLayout)
         if ("show" == getShowBack) backLayout.showViews() else backLayout.goneViews()
-        centerText.text = intent.getStringExtra("title") ?: "话费充值"
+        findViewById<TextView>(R.id.centerText).text = intent.getStringExtra("title") ?: "话费充值"
 
         phonePayViewModel = ViewModelProvider(this)[PhonePayViewModel::class.java]
         phonePayViewModel?.requestHomeResult()?.observe(this) {

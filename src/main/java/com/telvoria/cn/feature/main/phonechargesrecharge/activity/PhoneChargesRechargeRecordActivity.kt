@@ -102,7 +102,7 @@ class PhoneChargesRechargeRecordActivity : BaseActivity() {
 
     private fun initViewModel() {
         phonePayViewModel = ViewModelProvider(this)[PhonePayViewModel::class.java]
-        phonePayViewModel?.requestOrderListResult()?.observe(this, Observer<HttpResultNew> {
+        phonePayViewModel?.requestOrderListResult()?.observe(this, Observer<HttpResultNew<*>> {
             isLoadMore = true
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
