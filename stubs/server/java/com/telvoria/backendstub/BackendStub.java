@@ -55,6 +55,7 @@ public final class BackendStub {
         StartChainEndpoints.register(routes);
         Wallet.register(routes);
         ChatEndpoints.register(routes);
+        PaymentEndpoints.register(routes);
     }
 
     public Routes routes() {
