@@ -176,6 +176,8 @@ public final class BackendStub {
             reply = Reply.envelope(500, 500, "backend stand-in failed at " + route + ": " + e, null);
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        // answers are live data: already expired, so xUtils' cache never hands one back for a repeated request
+        ex.getResponseHeaders().set("Expires", "Thu, 01 Jan 1970 00:00:01 GMT");
         boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
         ex.sendResponseHeaders(reply.status, head || reply.body.length == 0 ? -1 : reply.body.length);
         if (!head && reply.body.length > 0) {
