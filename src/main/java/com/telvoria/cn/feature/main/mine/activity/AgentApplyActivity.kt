@@ -297,7 +297,7 @@ class AgentApplyActivity : BaseActivity() {
                 mBaseActivity(),
                 GetRegionListBean::class.java,
                 { model: IBaseModel? ->
-                    if (model is HttpResultNew) {
+                    if (model is HttpResultNew<*>) {
                         // The progress dialog is dismissed only when what is 1. A non-200 errcode
                         // shows the server message as a toast.
                         if (model.what == 1) {
@@ -389,7 +389,7 @@ class AgentApplyActivity : BaseActivity() {
                 mBaseActivity(),
                 AreApplyInfoBean::class.java,
                 { model: IBaseModel? ->
-                    if (model is HttpResultNew) {
+                    if (model is HttpResultNew<*>) {
                         if (model.what == 1) {
                             ProgressDialogHelper.cancelProgressDialog()
                             if (model.getErrcode() == 200) {
@@ -454,7 +454,7 @@ class AgentApplyActivity : BaseActivity() {
                 mBaseActivity(),
                 AreApplyBean::class.java,
                 { model: IBaseModel? ->
-                    if (model is HttpResultNew) {
+                    if (model is HttpResultNew<*>) {
                         if (model.what == 1) {
                             ProgressDialogHelper.cancelProgressDialog()
                             // The server message is shown whether or not the submission succeeded.

@@ -170,7 +170,7 @@ public class BelongingPlaceActivity extends BaseActivity implements View.OnClick
                     return;
                 }
                 // The request carries the displayed names, not provinceId, cityId or areaId.
-                AppInfoApi.getInstance().regionBind(inputProvince.getText().toString(), inputCity.getText().toString(), inputArea.getText().toString(), new RetrofitResultCallback() {
+                AppInfoApi.getInstance().regionBind(inputProvince.getText().toString(), inputCity.getText().toString(), inputArea.getText().toString(), new RetrofitResultCallback<BaseResultEntity>() {
                     @Override
                     public void onSuccess(BaseResultEntity baseResultEntity) {
                         DialogHelper dialogHelper = new DialogHelper(mBaseActivity(), R.layout.dialog_content);

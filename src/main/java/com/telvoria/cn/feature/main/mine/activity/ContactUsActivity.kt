@@ -64,7 +64,7 @@ class ContactUsActivity : BaseActivity() {
             ContactBean::class.java,
             { http ->
                 when (http) {
-                    is HttpResultNew -> {
+                    is HttpResultNew<*> -> {
                         // Only callbacks with what == 1 are handled, and only they close the
                         // progress dialog opened before the request; other values are ignored
                         // here.

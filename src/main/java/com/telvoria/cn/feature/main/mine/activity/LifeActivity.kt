@@ -32,6 +32,20 @@ import com.telvoria.cn.utils.ProgressDialogHelper
 import com.telvoria.cn.viewmodel.UserViewModel
 import com.utils.ToastHelper
 import kotlinx.android.synthetic.main.activity_life.*
+import kotlinx.android.synthetic.main.activity_life.choice_address_text as choiceAddressText
+import kotlinx.android.synthetic.main.activity_life.company_text as companyText
+import kotlinx.android.synthetic.main.activity_life.input_address_detail as inputAddressDetail
+import kotlinx.android.synthetic.main.activity_life.input_number_view as inputNumberView
+import kotlinx.android.synthetic.main.activity_life.input_recharge_money as inputRechargeMoney
+import kotlinx.android.synthetic.main.activity_life.number_text as numberText
+import kotlinx.android.synthetic.main.activity_life.number_text_five as numberTextFive
+import kotlinx.android.synthetic.main.activity_life.number_text_four as numberTextFour
+import kotlinx.android.synthetic.main.activity_life.number_text_one as numberTextOne
+import kotlinx.android.synthetic.main.activity_life.number_text_six as numberTextSix
+import kotlinx.android.synthetic.main.activity_life.number_text_three as numberTextThree
+import kotlinx.android.synthetic.main.activity_life.number_text_two as numberTextTwo
+import kotlinx.android.synthetic.main.activity_life.recharge_btn as rechargeBtn
+import kotlinx.android.synthetic.main.activity_life.recharge_money_text as rechargeMoneyText
 
 class LifeActivity : BaseActivity() {
 

@@ -53,9 +53,9 @@ class MyTeamItemActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.backLayout)?.visibility = View.VISIBLE
 
         headerView = LayoutInflater.from(mBaseActivity()).inflate(R.layout.header_team, null)
-        noticeLayout = headerView!!.findView(R.id.noticeLayout)
-        needNumberText = headerView!!.findView(R.id.needNumberText)
-        levelNameText = headerView!!.findView(R.id.levelNameText)
+        noticeLayout = findView(headerView, R.id.noticeLayout)
+        needNumberText = findView(headerView, R.id.needNumberText)
+        levelNameText = findView(headerView, R.id.levelNameText)
 
         // A grid with one span lays the rows out as a single-column list.
         findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = GridLayoutManager(mBaseActivity(), 1)
@@ -125,13 +125,15 @@ class MyTeamItemActivity : BaseActivity() {
         param["page"] = pageIndex.toString()
         // Page 3 with size 10 covers rows 21–30.
         param["pagesize"] = "10"
+        // A member's team (opened from TeamListActivity with its "uid"); none = the user's own.
+        if (getUid.isNotEmpty()) param["uid"] = getUid
 
         NewHttpUtils.post(getString(R.string.appid_s),
                 getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token,
                 "http://api.example/api/user/teamv2",
                 param, mBaseActivity(), MyTeamBean::class.java, { hrn ->
-            if (hrn !is HttpResultNew || 1 != hrn.what) return@post
+            if (hrn !is HttpResultNew<*> || 1 != hrn.what) return@post
             isLoadMore = true
             // Both indicators are stopped because the callback can't tell whether a refresh or a
             // load-more started the request.

@@ -30,6 +30,7 @@ import com.telvoria.cn.viewmodel.UserViewModel
 import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 import kotlinx.android.synthetic.main.activity_sign.*
+import kotlinx.android.synthetic.main.activity_sign.root_layout as rootLayout
 
 class SignActivity : BaseActivity() {
     private var statePromptDialog: CustomDialog? = null
@@ -61,10 +62,10 @@ class SignActivity : BaseActivity() {
                     if(resultCode == 368
                         || resultCode == 369
                         || resultCode == 301) {
-                        DialogHelper(getMBaseActivity(), R.layout.dialog_content)
+                        DialogHelper(mBaseActivity(), R.layout.dialog_content)
                             .showContentDialogReal(resultMessge, object : BaseDialog.DialogClicklistener {
                                 override fun onSure(vararg str: String?) {
-                                    RealNameActivity.startActivity(getMBaseActivity())
+                                    RealNameActivity.startActivity(mBaseActivity())
                                     finish()
                                 }
 
@@ -191,10 +192,10 @@ class SignActivity : BaseActivity() {
                         if(code == 301
                             || code == 368
                             || code == 369) {
-                            DialogHelper(getMBaseActivity(), R.layout.dialog_content)
+                            DialogHelper(mBaseActivity(), R.layout.dialog_content)
                                 .showContentDialogReal(msg, object : BaseDialog.DialogClicklistener {
                                     override fun onSure(vararg str: String?) {
-                                        RealNameActivity.startActivity(getMBaseActivity())
+                                        RealNameActivity.startActivity(mBaseActivity())
                                         finish()
                                     }
 
@@ -232,7 +233,7 @@ class SignActivity : BaseActivity() {
             mBaseActivity(),
             MyTeamBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (it.errcode == 200) {//成功
@@ -242,10 +243,10 @@ class SignActivity : BaseActivity() {
                             if (it.errcode == 368
                                 || it.errcode == 369
                                 || it.errcode == 301) {
-                                DialogHelper(getMBaseActivity(), R.layout.dialog_content)
+                                DialogHelper(mBaseActivity(), R.layout.dialog_content)
                                     .showContentDialogReal(it.msg, object : BaseDialog.DialogClicklistener {
                                         override fun onSure(vararg str: String?) {
-                                            RealNameActivity.startActivity(getMBaseActivity())
+                                            RealNameActivity.startActivity(mBaseActivity())
                                         }
                                         override fun onCancle(vararg str: String?) {
                                         }

@@ -116,7 +116,7 @@ class TeamListActivity : BaseActivity()  {
             "https://api.example/api/user/teamv2", map, mBaseActivity(),
             MyTeamBean::class.java,
             { iBaseModel ->
-                if (iBaseModel is HttpResultNew) {
+                if (iBaseModel is HttpResultNew<*>) {
                     val hrn = iBaseModel
                     if (hrn.what == 1) {
                         // Both spinners are stopped for every response with what == 1, whatever

@@ -101,7 +101,7 @@ class WeChatBindActivity : BaseActivity()  {
             "https://api.example/api/user/bindwx", map, mBaseActivity(),
             BindWxBean::class.java,
             { iBaseModel ->
-                if (iBaseModel is HttpResultNew) {
+                if (iBaseModel is HttpResultNew<*>) {
                     val hrn = iBaseModel
                     if (hrn.what == 1) {
                         // Cancelled before errcode is checked, so the dialog closes on failures as

@@ -15,6 +15,6 @@ class AreaChoiceAdapter(data: List<GetRegionListBean>?) :
         data as MutableList<GetRegionListBean>?
     ) {
     override fun convert(holder: BaseViewHolder, item: GetRegionListBean) {
-        TODO("Not yet implemented")
+        holder.setText(R.id.nameText, item.name)
     }
 }
