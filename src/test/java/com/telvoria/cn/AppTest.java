@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.telvoria.backendstub.BackendStubRule;
 import com.telvoria.cn.sd.cache.UserDataCache;
+import com.telvoria.cn.utils.ProgressDialogHelper;
 import com.tencent.imsdk.v2.InMemoryImServer;
 
 import java.lang.reflect.Field;
@@ -37,6 +38,9 @@ public abstract class AppTest {
         Field cache = UserDataCache.class.getDeclaredField("instance");
         cache.setAccessible(true);
         cache.set(null, null);
+        Field loading = ProgressDialogHelper.class.getDeclaredField("dialog");
+        loading.setAccessible(true);
+        loading.set(ProgressDialogHelper.INSTANCE, null);
         InMemoryImServer.reset();
     }
 

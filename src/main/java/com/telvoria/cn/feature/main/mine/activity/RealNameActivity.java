@@ -70,8 +70,8 @@ public class RealNameActivity extends BaseActivity {
         backLayout = findView(R.id.backLayout);
         cardType = findView(R.id.cardType);
         confirmTextView = findView(R.id.confirmTextView);
-        inputNameView = findView(R.id.inputNameView);
-        inputNumberView = findView(R.id.inputNumberView);
+        inputNameView = findView(R.id.input_name_view);
+        inputNumberView = findView(R.id.input_number_view);
         centerText = findView(R.id.centerText);
         icon_down = findView(R.id.icon_down);
     }

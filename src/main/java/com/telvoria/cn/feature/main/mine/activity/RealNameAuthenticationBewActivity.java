@@ -92,11 +92,11 @@ public class RealNameAuthenticationBewActivity extends BaseActivity {
     @Override
     protected void initView() {
         backLayout = findView(R.id.backLayout);
-        idCardLayout = findView(R.id.idCardLayout);
+        idCardLayout = findView(R.id.id_card_layout);
         cardType = findView(R.id.cardType);
         confirmTextView = findView(R.id.confirmTextView);
-        inputNameView = findView(R.id.inputNameView);
-        inputNumberView = findView(R.id.inputNumberView);
+        inputNameView = findView(R.id.input_name_view);
+        inputNumberView = findView(R.id.input_number_view);
         centerText = findView(R.id.centerText);
         icon_down = findView(R.id.icon_down);
     }

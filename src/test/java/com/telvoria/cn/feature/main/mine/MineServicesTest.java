@@ -1,0 +1,212 @@
+package com.telvoria.cn.feature.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fn.sdk.api.reward.FnRewardAd;
+import com.hisign.ivs.easy.app.LiveDetectActivity;
+import com.telvoria.backendstub.Accounts;
+import com.telvoria.backendstub.Wallet;
+import com.telvoria.cn.AppTest;
+import com.telvoria.cn.R;
+import com.telvoria.cn.SDApplication;
+import com.telvoria.cn.feature.main.mine.activity.BelongingPlaceActivity;
+import com.telvoria.cn.feature.main.mine.activity.MyTeamActivity;
+import com.telvoria.cn.feature.main.mine.activity.MyTeamItemActivity;
+import com.telvoria.cn.feature.main.mine.activity.RealNameActivity;
+import com.telvoria.cn.feature.main.mine.activity.SignActivity;
+import com.telvoria.cn.feature.main.mine.activity.TeamListActivity;
+import com.telvoria.cn.feature.main.myshop.bean.DialogBean;
+import com.telvoria.cn.sd.cache.UserDataCache;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Mine area's account, team, territory, agent and service screens, against the backend stand-in. */
+public class MineServicesTest extends AppTest {
+
+    private Map<String, Object> me;
+
+    @Before
+    public void logIn() {
+        agreed();
+        me = Accounts.userByPhone("13800138000");
+        UserDataCache.getSingle().setToken(Accounts.newToken(me));
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(SDApplication.application, screen));
+    }
+
+    /** The next screen the app started (its intent), null when none. */
+    static Intent started(Class<?> screen) {
+        Intent next;
+        do {
+            next = shadowOf(SDApplication.application).getNextStartedActivity();
+        } while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())));
+        return next;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+    }
+
+    /** A tap on a row of a BRVAH list. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void pick(RecyclerView list, int position) {
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The text of a view of the dialog on top, null when there is none or it lacks the view. */
+    static String dialogText(int id) {
+        Dialog d = dialog();
+        TextView view = d == null || !d.isShowing() ? null : d.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    /** Taps the row named so in the list dialog on top, once it has come in. */
+    static void pickInDialog(String name) {
+        RecyclerView list = dialog().findViewById(R.id.rl_company_list);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        waitFor(name + " in the list", () -> rows.stream().anyMatch(r -> name.equals(((DialogBean) r).getName())));
+        for (int i = 0; i < rows.size(); i++) {
+            if (name.equals(((DialogBean) rows.get(i)).getName())) {
+                pick(list, i);
+                return;
+            }
+        }
+    }
+
+    /** Lets the app's delayed work run (time passes). */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void myTeamShowsItsSizeLevelAndMembersAndAMembersOwnTeam() {
+        MyTeamActivity team = open(MyTeamActivity.class);
+        waitFor("the team", () -> "团队人数：2人".equals(text(team, R.id.numberTextOne)));
+        assertEquals("还需0个团队可升级为VIP会员", text(team, R.id.levelInfoCondition));
+        assertEquals(View.VISIBLE, team.findViewById(R.id.founderInfoLayout).getVisibility());
+
+        click(team, R.id.numberLayout);
+        MyTeamItemActivity members = open(MyTeamItemActivity.class, started(MyTeamItemActivity.class));
+        RecyclerView rows = members.findViewById(R.id.recyclerView);
+        later();
+        waitFor("the members", () -> rows.getAdapter().getItemCount() == 2); // the header and one member
+        pick(rows, 0);
+        Intent sub = started(TeamListActivity.class);
+        assertEquals("10002", sub.getStringExtra("uid"));
+        TeamListActivity subTeam = open(TeamListActivity.class, sub);
+        RecyclerView subRows = subTeam.findViewById(R.id.recyclerView);
+        later();
+        waitFor("the member's team", () -> subRows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void homeRegionIsChosenLevelByLevelAndBoundOnce() {
+        BelongingPlaceActivity place = open(BelongingPlaceActivity.class);
+        click(place, R.id.confirmTextView);
+        assertEquals("请选择省份", toastText());
+        TextView province = place.findViewById(R.id.inputProvince);
+        waitFor("the choosable levels", () -> province.getCompoundDrawables()[2] != null);
+
+        province.performClick();
+        pickInDialog("浙江省");
+        click(place, R.id.inputCity);
+        pickInDialog("杭州市");
+        click(place, R.id.inputArea);
+        pickInDialog("西湖区");
+        assertEquals("浙江省杭州市西湖区", text(place, R.id.inputProvince) + text(place, R.id.inputCity) + text(place, R.id.inputArea));
+        click(place, R.id.confirmTextView);
+        waitFor("the confirmation", () -> "你成功绑定归属地".equals(dialogText(R.id.content)));
+        assertEquals("西湖区", me.get("region_area"));
+
+        BelongingPlaceActivity again = open(BelongingPlaceActivity.class);
+        waitFor("the bound region", () -> "西湖区".equals(text(again, R.id.inputArea)));
+        click(again, R.id.inputProvince);
+        assertFalse(dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rl_company_list) != null);
+    }
+
+    @Test
+    public void signInAsksForTheRealNameThenWatchesTheVideoOncePerDay() {
+        open(SignActivity.class);
+        waitFor("the real-name prompt", () -> "签到前请先完成实名认证".equals(dialogText(R.id.content)));
+        dialog().findViewById(R.id.button_sure).performClick();
+        assertTrue(started(RealNameActivity.class) != null);
+
+        me.put("is_real", "1");
+        SignActivity sign = open(SignActivity.class);
+        waitFor("the sign-in state", () -> "0.00".equals(text(sign, R.id.goldText)));
+        click(sign, R.id.signBtn);
+        assertTrue(FnRewardAd.watchToTheEnd());
+        waitFor("the sign-in", () -> "签到成功！".equals(dialogText(R.id.msgText)));
+        assertEquals("10.00", Wallet.balance(me, "exchange_gold").toPlainString());
+
+        SignActivity tomorrowNot = open(SignActivity.class);
+        waitFor("the streak", () -> "1".equals(text(tomorrowNot, R.id.signDayNum)) && "10.00".equals(text(tomorrowNot, R.id.goldText)));
+        click(tomorrowNot, R.id.signBtn);
+        assertFalse("already signed in today: no video", FnRewardAd.watchToTheEnd());
+    }
+
+    @Test
+    public void realNameTakesTheFaceCaptureAndMarksTheUserVerified() {
+        RealNameActivity real = open(RealNameActivity.class);
+        waitFor("the form", () -> "下一步".equals(text(real, R.id.confirmTextView)));
+        type(real, R.id.input_name_view, "张三");
+        type(real, R.id.input_number_view, "33010619900101123X");
+        shadowOf(SDApplication.application).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(real, R.id.confirmTextView);
+        Intent detect = shadowOf(real).getNextStartedActivityForResult().intent;
+        assertEquals(LiveDetectActivity.class.getName(), detect.getComponent().getClassName());
+
+        Bundle capture = new Bundle();
+        capture.putInt("errorCode", 0);
+        capture.putString("signImage", Base64.encodeToString(new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0, 0, 16}, Base64.NO_WRAP));
+        shadowOf(real).receiveResult(detect, Activity.RESULT_OK, new Intent().putExtra("result", capture));
+        waitFor("the verification", real::isFinishing);
+        assertEquals("认证成功", toastText());
+        assertEquals("1", me.get("is_tianyan"));
+        assertEquals("张三", me.get("realname"));
+    }
+}
