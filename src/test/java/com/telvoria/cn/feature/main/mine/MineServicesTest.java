@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
 import com.telvoria.cn.feature.main.mine.activity.BelongingPlaceActivity;
+import com.telvoria.cn.feature.main.mine.activity.DownloadAuthorizationActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyTeamActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyTeamItemActivity;
 import com.telvoria.cn.feature.main.mine.activity.RealNameActivity;
@@ -35,6 +37,7 @@ import com.telvoria.cn.feature.main.mine.activity.TeamListActivity;
 import com.telvoria.cn.feature.main.myshop.bean.DialogBean;
 import com.telvoria.cn.sd.cache.UserDataCache;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -208,5 +211,17 @@ public class MineServicesTest extends AppTest {
         assertEquals("认证成功", toastText());
         assertEquals("1", me.get("is_tianyan"));
         assertEquals("张三", me.get("realname"));
+    }
+
+    @Test
+    public void authorizationLetterIsSavedToThePicturesOnceStorageIsAllowed() {
+        Intent intent = new Intent(SDApplication.application, DownloadAuthorizationActivity.class)
+                .putExtra("url", "https://app.example/mine-static/authorization.png");
+        DownloadAuthorizationActivity letter = open(DownloadAuthorizationActivity.class, intent);
+        shadowOf(SDApplication.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(letter, R.id.confirmTextView);
+        waitFor("the saved picture", () -> "图片已保存到相册".equals(toastText()));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertTrue(saved.length == 1 && saved[0].getName().endsWith("authorization.png") && saved[0].length() > 0);
     }
 }
