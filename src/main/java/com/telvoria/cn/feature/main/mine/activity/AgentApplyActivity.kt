@@ -184,7 +184,7 @@ class AgentApplyActivity : BaseActivity() {
 
         // getChoiceType says which level the tapped row belongs to, and it is set by the last
         // non-empty region response, not by the tap itself.
-        mAdapter?.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        mAdapter?.setOnItemClickListener { adapter, view, position ->
             when (getChoiceType) {
                 "province" -> {
                     getProvinceId = dataList[position].id
@@ -235,7 +235,7 @@ class AgentApplyActivity : BaseActivity() {
             } else {
                 areaText?.text = "选择区/县"
             }
-        })
+        }
 
         //省
         provinceLayout?.setOnClickListener {
