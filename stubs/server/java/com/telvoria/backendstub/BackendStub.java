@@ -55,6 +55,7 @@ public final class BackendStub {
         StartChainEndpoints.register(routes);
         Wallet.register(routes);
         MineServiceEndpoints.register(routes);
+        ChatEndpoints.register(routes);
     }
 
     public Routes routes() {

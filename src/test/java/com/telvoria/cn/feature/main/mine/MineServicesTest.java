@@ -138,7 +138,7 @@ public class MineServicesTest extends AppTest {
         waitFor("the members", () -> rows.getAdapter().getItemCount() == 2); // the header and one member
         pick(rows, 0);
         Intent sub = started(TeamListActivity.class);
-        assertEquals("10002", sub.getStringExtra("uid"));
+        assertEquals("10003", sub.getStringExtra("uid"));
         TeamListActivity subTeam = open(TeamListActivity.class, sub);
         RecyclerView subRows = subTeam.findViewById(R.id.recyclerView);
         later();
