@@ -37,6 +37,34 @@ import com.telvoria.cn.feature.main.mine.activity.TeamListActivity;
 import com.telvoria.cn.feature.main.myshop.bean.DialogBean;
 import com.telvoria.cn.sd.cache.UserDataCache;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.widget.ImageView;
+import androidx.lifecycle.ViewModelProvider;
+import com.tencent.imsdk.v2.InMemoryImServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.telvoria.cn.feature.main.login.LoginActivity;
+import com.telvoria.cn.feature.main.login.forgetpwd.SetPwdActivity;
+import com.telvoria.cn.feature.main.mine.activity.ContactUsActivity;
+import com.telvoria.cn.feature.main.mine.activity.EditWeChatAccountActivity;
+import com.telvoria.cn.feature.main.mine.activity.MyWeChatAccountActivity;
+import com.telvoria.cn.feature.main.mine.activity.NumberChangeActivity;
+import com.telvoria.cn.feature.main.mine.activity.OfficialAccountActivity;
+import com.telvoria.cn.feature.main.mine.activity.RealNameAuthenticationBewActivity;
+import com.telvoria.cn.feature.main.mine.activity.SettingActivity;
+import com.telvoria.cn.feature.main.mine.activity.WeChatBindActivity;
+import com.telvoria.cn.feature.main.mine.activity.WithdrawalProgressActivity;
+import com.telvoria.cn.feature.main.mine.utils.BindRecommenderDialogHelper;
+import com.telvoria.cn.feature.main.mine.utils.MyReferencesPromptDialogHelper;
+import com.telvoria.cn.sd.bean.CashLogBean;
+import com.telvoria.cn.sd.feature.webview.WebViewActivity;
+import com.telvoria.cn.viewmodel.UserViewModel;
+import com.telvoria.cn.wxapi.WXEntryActivity;
+import kotlin.Unit;
+
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
@@ -116,6 +144,18 @@ public class MineServicesTest extends AppTest {
                 pick(list, i);
                 return;
             }
+        }
+    }
+
+    /**
+     * The app's xUtils requests carry the time in seconds; one sent again within the same second is
+     * answered from xUtils' cache, as on a phone. A user takes longer than that between two screens.
+     */
+    static void nextSecond() {
+        try {
+            Thread.sleep(1000 - System.currentTimeMillis() % 1000 + 10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -223,5 +263,159 @@ public class MineServicesTest extends AppTest {
         waitFor("the saved picture", () -> "图片已保存到相册".equals(toastText()));
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertTrue(saved.length == 1 && saved[0].getName().endsWith("authorization.png") && saved[0].length() > 0);
+    }
+
+    @Test
+    public void recommenderIsBoundByMobileOnceAndThenShown() {
+        MyTeamActivity host = open(MyTeamActivity.class);
+        UserViewModel model = new ViewModelProvider(host).get(UserViewModel.class);
+        String[] answer = new String[1];
+        model.requestBrandRUserResult().observe(host, r -> answer[0] = r.getMsg());
+        BindRecommenderDialogHelper.INSTANCE.bindRecommenderDialog(host, true, (status, mobile) -> {
+            model.requestBrandRUser(host, mobile, true);
+            return Unit.INSTANCE;
+        });
+        dialog().findViewById(R.id.confirmTextView).performClick();
+        assertEquals("请输入推荐人手机号", toastText());
+        ((EditText) dialog().findViewById(R.id.inputCodeView)).setText("13800138001");
+        dialog().findViewById(R.id.confirmTextView).performClick();
+        waitFor("the binding", () -> "绑定成功".equals(answer[0]));
+        assertEquals("13800138001", me.get("recom_mobile"));
+        model.requestBrandRUser(host, "13800138002", true);
+        waitFor("the refusal", () -> "您已绑定推荐人".equals(answer[0]));
+
+        MyReferencesPromptDialogHelper.INSTANCE.promptDialog(host, "好友", "13800138001", shown -> Unit.INSTANCE);
+        assertEquals("推荐人：好友\n手机号：13800138001", dialogText(R.id.contentTextView));
+    }
+
+    @Test
+    public void virtualNumberChangesAfterTheRecommendersCodeAndTheNewNumbersCode() {
+        me.put("recom_mobile", "13800138001");
+        me.put("recom_name", "好友");
+        NumberChangeActivity change = open(NumberChangeActivity.class);
+        waitFor("the numbers", () -> "推荐人手机：好友".equals(text(change, R.id.currentRecommenderText)));
+        click(change, R.id.getCodeText);
+        waitFor("the recommender's code", () -> text(change, R.id.getCodeText).endsWith("s"));
+        type(change, R.id.inputCodeView, "000000".equals(Accounts.lastCode("13800138001")) ? "111111" : "000000");
+        click(change, R.id.confirmTextView);
+        waitFor("the wrong code refused", () -> "验证码错误".equals(toastText()));
+        type(change, R.id.inputCodeView, Accounts.lastCode("13800138001"));
+        click(change, R.id.confirmTextView);
+        waitFor("step two", () -> "确认更换虚拟号".equals(text(change, R.id.confirmTextView)));
+
+        type(change, R.id.inputPhoneNumber, "13900001111");
+        click(change, R.id.getCodeText);
+        waitFor("the new number's code", () -> text(change, R.id.getCodeText).endsWith("s"));
+        type(change, R.id.inputCodeView, Accounts.lastCode("13900001111"));
+        click(change, R.id.confirmTextView);
+        waitFor("the change", change::isFinishing);
+        assertEquals("13900001111", me.get("username"));
+    }
+
+    @Test
+    public void weChatIsBoundThroughWeChatThenReboundAfterThePhoneCode() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(SDApplication.application.getPackageManager()).installPackage(weChat);
+        MyWeChatAccountActivity account = open(MyWeChatAccountActivity.class);
+        waitFor("the state", () -> "当前未绑定微信".equals(text(account, R.id.accountTextView)));
+        click(account, R.id.confirmBtn);
+        bindWithWeChat(open(WeChatBindActivity.class, started(WeChatBindActivity.class)), "wxcode0001");
+        assertEquals("微信用户0001", me.get("wx_nickname"));
+
+        nextSecond();
+        MyWeChatAccountActivity again = open(MyWeChatAccountActivity.class);
+        waitFor("the bound account", () -> "当前绑定：微信用户0001".equals(text(again, R.id.accountTextView)));
+        click(again, R.id.confirmBtn);
+        EditWeChatAccountActivity verify = open(EditWeChatAccountActivity.class, started(EditWeChatAccountActivity.class));
+        assertEquals("13800138000", text(verify, R.id.userPhoneText));
+        click(verify, R.id.getCodeBtn);
+        waitFor("the code", () -> text(verify, R.id.getCodeBtn).endsWith("s"));
+        type(verify, R.id.inputCodeView, Accounts.lastCode("13800138000"));
+        click(verify, R.id.confirmBtn);
+        waitFor("WeChat's screen", () -> (next = started(WeChatBindActivity.class)) != null);
+        bindWithWeChat(open(WeChatBindActivity.class, next), "wxcode0002");
+        assertEquals("微信用户0002", me.get("wx_nickname"));
+    }
+
+    private Intent next;
+
+    /** The user agrees in WeChat, which answers with the code. */
+    private static void bindWithWeChat(WeChatBindActivity bind, String code) {
+        SendAuth.Resp agreed = new SendAuth.Resp();
+        agreed.errCode = 0;
+        agreed.code = code;
+        WXAPIFactory.answerNextRequest(agreed);
+        click(bind, R.id.confirmBtn);
+        open(WXEntryActivity.class, started(WXEntryActivity.class));
+        waitFor("the binding", bind::isFinishing);
+    }
+
+    @Test
+    public void contactUsDialsTheServicePhoneAndCopiesTheAddresses() {
+        ContactUsActivity contact = open(ContactUsActivity.class);
+        waitFor("the contact", () -> text(contact, R.id.phoneText).startsWith("400-800-8000"));
+        click(contact, R.id.callBtn);
+        Intent dial = shadowOf(SDApplication.application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-8000", dial.getDataString());
+        click(contact, R.id.copyEMailBtn);
+        assertEquals("复制成功", toastText());
+        ClipboardManager clip = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("kefu@example.com", clip.getText().toString());
+        click(contact, R.id.copyWeChatBtn);
+        assertEquals("telvoria_kf1", clip.getText().toString());
+    }
+
+    @Test
+    public void settingsOpenTheAgreementsAndThePasswordAndLogOutEndsTheSession() {
+        InMemoryImServer.login("10001", "sig", null);
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings, R.id.yszcLayout);
+        assertEquals("隐私协议", started(WebViewActivity.class).getStringExtra("title"));
+        click(settings, R.id.userAgreementLayout);
+        assertEquals("用户协议", started(WebViewActivity.class).getStringExtra("title"));
+        click(settings, R.id.setPassword);
+        assertTrue(started(SetPwdActivity.class) != null);
+
+        click(settings, R.id.zhuxiao);
+        waitFor("the log-out", () -> V2TIMManager.getInstance().getLoginUser() == null);
+        assertEquals("", UserDataCache.getSingle().getToken());
+        assertTrue(started(LoginActivity.class) != null);
+    }
+
+    @Test
+    public void withdrawalProgressShowsWhereTheRequestStands() {
+        CashLogBean failed = new CashLogBean();
+        failed.balance = "100";
+        failed.createtime = "2026-12-01 10:00:00";
+        failed.status = "fail";
+        WithdrawalProgressActivity progress = open(WithdrawalProgressActivity.class,
+                new Intent(SDApplication.application, WithdrawalProgressActivity.class).putExtra("bean", failed));
+        assertEquals("¥100", text(progress, R.id.balanceTextView));
+        assertEquals("提现审核失败", text(progress, R.id.textViewTwo));
+        assertEquals(View.GONE, progress.findViewById(R.id.timeTextOne).getVisibility());
+    }
+
+    @Test
+    public void alipayRealNameChecksTheIdNumberAndStopsWhenAlipayDoesNotVerify() {
+        Intent intent = new Intent(SDApplication.application, RealNameAuthenticationBewActivity.class).putExtra("isReal", "0");
+        RealNameAuthenticationBewActivity real = open(RealNameAuthenticationBewActivity.class, intent);
+        type(real, R.id.input_name_view, "张三");
+        type(real, R.id.input_number_view, "3301061990");
+        click(real, R.id.confirmTextView);
+        assertEquals("请输入正确的身份证号", toastText());
+        type(real, R.id.input_number_view, "33010619900101123X");
+        click(real, R.id.confirmTextView);
+        waitFor("Alipay's answer", () -> toastText() != null && toastText().startsWith("6001"));
+        assertFalse(real.isFinishing());
+        assertEquals("0", Accounts.view(me).get("is_real"));
+    }
+
+    @Test
+    public void officialAccountShowsItsQrCode() {
+        OfficialAccountActivity account = open(OfficialAccountActivity.class);
+        ImageView code = account.findViewById(R.id.codeImageView);
+        waitFor("the QR code", () -> code.getDrawable() != null);
     }
 }

@@ -289,8 +289,8 @@ class LifeActivity : BaseActivity() {
         linearParams.height = GlobalData.getInstance().screenData.screenWidth * 2 / 3
         layout.layoutParams = linearParams
 
-        provinceRecyclerView = addressChoiceDialog?.getView(R.id.provinceRecyclerView) as RecyclerView
-        cityRecyclerView = addressChoiceDialog?.getView(R.id.cityRecyclerView) as RecyclerView
+        provinceRecyclerView = addressChoiceDialog?.getView(R.id.province_recycler_view) as RecyclerView
+        cityRecyclerView = addressChoiceDialog?.getView(R.id.city_recycler_view) as RecyclerView
 
         provinceRecyclerView?.layoutManager = GridLayoutManager(mBaseActivity(), 1)
         cityRecyclerView?.layoutManager = GridLayoutManager(mBaseActivity(), 1)

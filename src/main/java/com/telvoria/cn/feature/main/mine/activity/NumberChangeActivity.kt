@@ -74,59 +74,56 @@ class NumberChangeActivity : BaseActivity() {
                 }
             }
         }
-        findViewById<TextView>(R.id.getCodeText)?.run {
-            setOnClickListener {
-                if ("1" == getStep) {
-                    commonViewModel?.requestGetSmsCode(mBaseActivity(), getRMobile, "ruser")
-                } else {
-                    // Step two needs a number; the field's hint doubles as the toast text.
-                    if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputPhoneNumber)?.text)) {
-                        ToastHelper.shortToast(
-                            mBaseActivity(),
-                            findViewById<EditText>(R.id.inputPhoneNumber)?.hint.toString()
-                        )
-                        return@setOnClickListener
-                    }
-                    commonViewModel?.requestGetSmsCode(
-                        mBaseActivity(),
-                        findViewById<EditText>(R.id.inputPhoneNumber)?.text.toString(),
-                        "nuser"
-                    )
-                }
-            }
-        }
-        findViewById<TextView>(R.id.confirmTextView)?.run {
-            setOnClickListener {
-                // An empty code is refused before any request, with the hint as the message.
-                if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputCodeView)?.text)) {
+        // Set outside run {}: inside it findViewById would look among the button's own children.
+        findViewById<TextView>(R.id.getCodeText)?.setOnClickListener {
+            if ("1" == getStep) {
+                commonViewModel?.requestGetSmsCode(mBaseActivity(), getRMobile, "ruser")
+            } else {
+                // Step two needs a number; the field's hint doubles as the toast text.
+                if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputPhoneNumber)?.text)) {
                     ToastHelper.shortToast(
                         mBaseActivity(),
-                        findViewById<EditText>(R.id.inputCodeView)?.hint.toString()
+                        findViewById<EditText>(R.id.inputPhoneNumber)?.hint.toString()
                     )
                     return@setOnClickListener
                 }
+                commonViewModel?.requestGetSmsCode(
+                    mBaseActivity(),
+                    findViewById<EditText>(R.id.inputPhoneNumber)?.text.toString(),
+                    "nuser"
+                )
+            }
+        }
+        findViewById<TextView>(R.id.confirmTextView)?.setOnClickListener {
+            // An empty code is refused before any request, with the hint as the message.
+            if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputCodeView)?.text)) {
+                ToastHelper.shortToast(
+                    mBaseActivity(),
+                    findViewById<EditText>(R.id.inputCodeView)?.hint.toString()
+                )
+                return@setOnClickListener
+            }
 
-                if ("1" == getStep) {
-                    userViewModel?.requestCheckRecomSms(
+            if ("1" == getStep) {
+                userViewModel?.requestCheckRecomSms(
+                    mBaseActivity(),
+                    getVCodeId,
+                    findViewById<EditText>(R.id.inputCodeView).text.toString()
+                )
+            } else {
+                if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputPhoneNumber)?.text)) {
+                    ToastHelper.shortToast(
                         mBaseActivity(),
-                        getVCodeId,
-                        findViewById<EditText>(R.id.inputCodeView).text.toString()
+                        findViewById<EditText>(R.id.inputPhoneNumber)?.hint.toString()
                     )
-                } else {
-                    if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputPhoneNumber)?.text)) {
-                        ToastHelper.shortToast(
-                            mBaseActivity(),
-                            findViewById<EditText>(R.id.inputPhoneNumber)?.hint.toString()
-                        )
-                        return@setOnClickListener
-                    }
-                    userViewModel?.requestReplaceMobile(
-                        mBaseActivity(),
-                        getVCodeId,
-                        findViewById<EditText>(R.id.inputCodeView).text.toString(),
-                        findViewById<EditText>(R.id.inputPhoneNumber)?.text.toString()
-                    )
+                    return@setOnClickListener
                 }
+                userViewModel?.requestReplaceMobile(
+                    mBaseActivity(),
+                    getVCodeId,
+                    findViewById<EditText>(R.id.inputCodeView).text.toString(),
+                    findViewById<EditText>(R.id.inputPhoneNumber)?.text.toString()
+                )
             }
         }
     }

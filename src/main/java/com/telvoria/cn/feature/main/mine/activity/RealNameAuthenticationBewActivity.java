@@ -279,7 +279,7 @@ public class RealNameAuthenticationBewActivity extends BaseActivity {
      * 将实名认证结果提交到服务端
      */
     private void requestAlirealauth(String data, String verify_id) {
-        AppInfoApi.getInstance().requestAlirealauth(data, verify_id, new RetrofitResultCallback() {
+        AppInfoApi.getInstance().requestAlirealauth(data, verify_id, new RetrofitResultCallback<BaseResultEntity>() {
             @Override
             public void onSuccess(@NotNull BaseResultEntity response) {
                 // Reaches the caller only if it used startActivityForResult. The static
