@@ -60,6 +60,7 @@ import com.telvoria.cn.feature.main.mine.activity.WithdrawalProgressActivity;
 import com.telvoria.cn.feature.main.mine.utils.BindRecommenderDialogHelper;
 import com.telvoria.cn.feature.main.mine.utils.MyReferencesPromptDialogHelper;
 import com.telvoria.cn.sd.bean.CashLogBean;
+import com.telvoria.cn.sd.bean.ShopGetAreaListBean;
 import com.telvoria.cn.sd.feature.webview.WebViewActivity;
 import com.telvoria.cn.viewmodel.UserViewModel;
 import com.telvoria.cn.wxapi.WXEntryActivity;
@@ -134,17 +135,38 @@ public class MineServicesTest extends AppTest {
         return view == null ? null : view.getText().toString();
     }
 
-    /** Taps the row named so in the list dialog on top, once it has come in. */
-    static void pickInDialog(String name) {
-        RecyclerView list = dialog().findViewById(R.id.rl_company_list);
-        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-        waitFor(name + " in the list", () -> rows.stream().anyMatch(r -> name.equals(((DialogBean) r).getName())));
-        for (int i = 0; i < rows.size(); i++) {
-            if (name.equals(((DialogBean) rows.get(i)).getName())) {
-                pick(list, i);
-                return;
+    /** Taps the row named so in the list (listId) of the dialog on top, once it has come in. */
+    static void pickInDialog(int listId, String name) {
+        waitFor(name + " in the list", () -> rowOf(listId, name) >= 0);
+        pick(onTop(listId), rowOf(listId, name));
+    }
+
+    /** The view of the last dialog still showing that has one (a loading dialog may be above it). */
+    static <V extends View> V onTop(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            V view = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
+            if (view != null) {
+                return view;
             }
         }
+        return null;
+    }
+
+    static void pickInDialog(String name) {
+        pickInDialog(R.id.rl_company_list, name);
+    }
+
+    private static int rowOf(int listId, String name) {
+        RecyclerView list = onTop(listId);
+        List<?> rows = list == null ? List.of() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            Object row = rows.get(i);
+            if (name.equals(row instanceof DialogBean ? ((DialogBean) row).getName() : ((ShopGetAreaListBean) row).getName())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
