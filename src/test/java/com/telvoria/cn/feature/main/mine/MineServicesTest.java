@@ -50,6 +50,7 @@ import com.telvoria.cn.feature.main.login.LoginActivity;
 import com.telvoria.cn.feature.main.login.forgetpwd.SetPwdActivity;
 import com.telvoria.cn.feature.main.mine.activity.ContactUsActivity;
 import com.telvoria.cn.feature.main.mine.activity.EditWeChatAccountActivity;
+import com.telvoria.cn.feature.main.mine.activity.FounderDetailActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyWeChatAccountActivity;
 import com.telvoria.cn.feature.main.mine.activity.NumberChangeActivity;
 import com.telvoria.cn.feature.main.mine.activity.OfficialAccountActivity;
@@ -170,8 +171,9 @@ public class MineServicesTest extends AppTest {
     }
 
     /**
-     * The app's xUtils requests carry the time in seconds; one sent again within the same second is
-     * answered from xUtils' cache, as on a phone. A user takes longer than that between two screens.
+     * A user's moment passes (to the next second): answers to requests already sent are in, and a
+     * request sent again is not one of the same second (xUtils requests carry the time in seconds
+     * and one sent again within the same second is answered from xUtils' cache, as on a phone).
      */
     static void nextSecond() {
         try {
@@ -191,7 +193,9 @@ public class MineServicesTest extends AppTest {
         MyTeamActivity team = open(MyTeamActivity.class);
         waitFor("the team", () -> "团队人数：2人".equals(text(team, R.id.numberTextOne)));
         assertEquals("还需0个团队可升级为VIP会员", text(team, R.id.levelInfoCondition));
-        assertEquals(View.VISIBLE, team.findViewById(R.id.founderInfoLayout).getVisibility());
+        click(team, R.id.founderInfoDetail);
+        FounderDetailActivity founder = open(FounderDetailActivity.class, started(FounderDetailActivity.class));
+        assertEquals(2, ((RecyclerView) founder.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         click(team, R.id.numberLayout);
         MyTeamItemActivity members = open(MyTeamItemActivity.class, started(MyTeamItemActivity.class));
@@ -214,6 +218,7 @@ public class MineServicesTest extends AppTest {
         assertEquals("请选择省份", toastText());
         TextView province = place.findViewById(R.id.inputProvince);
         waitFor("the choosable levels", () -> province.getCompoundDrawables()[2] != null);
+        nextSecond(); // the lists under the (empty) prefilled region come in before the user picks
 
         province.performClick();
         pickInDialog("浙江省");
