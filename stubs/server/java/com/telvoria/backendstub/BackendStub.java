@@ -54,7 +54,9 @@ public final class BackendStub {
         // The one registration point: each module adds its endpoints here.
         StartChainEndpoints.register(routes);
         Wallet.register(routes);
+        MineServiceEndpoints.register(routes);
         ChatEndpoints.register(routes);
+        PaymentEndpoints.register(routes);
         CarTravelOilEndpoints.register(routes);
     }
 
@@ -176,10 +178,8 @@ public final class BackendStub {
             reply = Reply.envelope(500, 500, "backend stand-in failed at " + route + ": " + e, null);
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
-        // As a PHP backend answers: nothing is to be reused (xUtils would otherwise keep an answer forever
-        // and give it back for the same request, and the app trusts its cache).
-        ex.getResponseHeaders().set("Cache-Control", "no-store, no-cache, must-revalidate");
-        ex.getResponseHeaders().set("Expires", "Thu, 19 Nov 1981 08:52:00 GMT");
+        // answers are live data: already expired, so xUtils' cache never hands one back for a repeated request
+        ex.getResponseHeaders().set("Expires", "Thu, 01 Jan 1970 00:00:01 GMT");
         boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
         ex.sendResponseHeaders(reply.status, head || reply.body.length == 0 ? -1 : reply.body.length);
         if (!head && reply.body.length > 0) {

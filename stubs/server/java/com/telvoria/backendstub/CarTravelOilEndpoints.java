@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (stubs/server): car insurance (bind a car, quote, pay, the order,
 // car and fund-car balances, withdrawal), scenic-spot tickets (spots, visitors, orders, refunds),
 // refuelling (stations near a location, oil numbers, orders) and fuel cards (bind, recharge,
-// records), and the area list their forms choose from.
+// records).
 package com.telvoria.backendstub;
 
 import java.math.BigDecimal;
@@ -20,8 +20,7 @@ public final class CarTravelOilEndpoints {
     }
 
     public static void register(Routes routes) {
-        routes.add("api/common/getarealist", CarTravelOilEndpoints::areaList)
-                .add("api/user/bindcarno", CarTravelOilEndpoints::bindCarNo)
+        routes.add("api/user/bindcarno", CarTravelOilEndpoints::bindCarNo)
                 .add("api/car/home", CarTravelOilEndpoints::carHome)
                 .add("api/car/bandcar", CarTravelOilEndpoints::bandCar)
                 .add("api/car7/paylist", CarTravelOilEndpoints::carPayList)
@@ -31,8 +30,8 @@ public final class CarTravelOilEndpoints {
                 .add("api/car/orderinfo", CarTravelOilEndpoints::carOrderInfo)
                 .add("api/car/orderlist", CarTravelOilEndpoints::carOrderList)
                 .add("api/car/exbalance", CarTravelOilEndpoints::carExchange)
-                .add("api/user/carbalance", call -> balanceLog(call, "car_balance"))
-                .add("api/user/fundcar", call -> balanceLog(call, "fundcar_balance"))
+                .add("api/user/carbalance", call -> PaymentEndpoints.ledger(call, "car_balance"))
+                .add("api/user/fundcar", call -> PaymentEndpoints.ledger(call, "fundcar_balance"))
                 .add("api/user/carcash", CarTravelOilEndpoints::carCash)
                 .add("api/user7/convert", CarTravelOilEndpoints::convert)
                 .add("api/hdysc/items", CarTravelOilEndpoints::travelItems)
@@ -61,17 +60,6 @@ public final class CarTravelOilEndpoints {
                 .add("api/oilcard5/reclog", CarTravelOilEndpoints::oilCardRecords);
     }
 
-    // ---- areas -------------------------------------------------------------------------------
-
-    /** aid (the parent's id, "" for the provinces) -> DataResultEntity: data [{id, name}]. */
-    static Reply areaList(Call call) {
-        List<Object> list = new ArrayList<>();
-        for (Map<String, Object> a : Store.table("areas")) {
-            if (call.text("aid").equals(Store.text(a.get("pid")))) list.add(pick(a, "id", "name"));
-        }
-        return Reply.ok(list);
-    }
-
     // ---- car insurance -----------------------------------------------------------------------
 
     /** car_no (province + letter + 5 or 6 characters) -> the user's plate (InfoBean is_car, car_no). */
@@ -91,7 +79,7 @@ public final class CarTravelOilEndpoints {
      */
     static Reply carHome(Call call) {
         Map<String, Object> user = call.user();
-        Map<String, Object> order = latest("car_orders", user);
+        Map<String, Object> order = carSynced(user, latest("car_orders", user));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("car_balance", Wallet.balance(user, "car_balance").toPlainString());
         data.put("rate", Store.setting("car_insurance", "rate"));
@@ -227,7 +215,8 @@ public final class CarTravelOilEndpoints {
 
     /**
      * pay_type, order_id -> PayBean. The car balance covers what it can; when nothing is left to
-     * pay the order is paid at once (client_pay_type none), else the rest goes to the channel.
+     * pay the order is paid at once (client_pay_type ""), else the rest goes to the channel and the
+     * order is paid once the channel reports it.
      */
     static Reply carPay(Call call) {
         Map<String, Object> user = call.user();
@@ -236,16 +225,11 @@ public final class CarTravelOilEndpoints {
         BigDecimal total = new BigDecimal(Store.text(order.get("all_balance")));
         BigDecimal covered = total.min(Wallet.balance(user, "car_balance"));
         BigDecimal rest = total.subtract(covered);
-        Map<String, Object> pay = payData(call.text("pay_type"), rest, "车险 " + order.get("order_id"));
+        order.put("car_balance", money(covered));
+        order.put("balance", money(rest));
+        Map<String, Object> pay = payOnline(user, "car", Store.text(order.get("order_id")), call.text("pay_type"), rest, "车险保费");
         if (rest.signum() == 0) {
-            if (covered.signum() > 0) {
-                Wallet.debit(user, covered, "car_balance");
-                log(user, "car_balance", "车险保费抵扣", covered.negate());
-            }
-            order.put("status", "paid");
-            order.put("car_balance", money(covered));
-            order.put("balance", money(rest));
-            order.put("insure_time", order.get("start_time") + " 00:00");
+            carPaid(user, order);
             return Reply.ok("支付成功", pay);
         }
         return Reply.ok(pay);
@@ -288,39 +272,6 @@ public final class CarTravelOilEndpoints {
         Wallet.credit(user, got, "car_balance");
         log(user, "car_balance", "通用金兑换", got);
         return Reply.ok("兑换成功", new LinkedHashMap<>());
-    }
-
-    /**
-     * type (all | inc | dis), page, pagesize (start_date, end_date: yyyy-MM-dd) ->
-     * CommonPayRecordBean of the balance field: balance, all_balance (all ever received),
-     * cash_balance (what can be withdrawn), log_list [{detail, balance, pay_type, createtime}].
-     */
-    static Reply balanceLog(Call call, String field) {
-        Map<String, Object> user = call.user();
-        String type = call.text("type").isEmpty() ? "all" : call.text("type");
-        BigDecimal received = BigDecimal.ZERO;
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> l : mine("balance_logs", user)) {
-            if (!field.equals(l.get("field"))) continue;
-            BigDecimal amount = new BigDecimal(Store.text(l.get("amount")));
-            if (amount.signum() > 0) received = received.add(amount);
-            String day = Store.text(l.get("createtime")).substring(0, 10);
-            if ((type.equals("inc") && amount.signum() < 0) || (type.equals("dis") && amount.signum() > 0)
-                    || (!call.text("start_date").isEmpty() && day.compareTo(call.text("start_date")) < 0)
-                    || (!call.text("end_date").isEmpty() && day.compareTo(call.text("end_date")) > 0)) continue;
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("detail", l.get("detail"));
-            row.put("balance", (amount.signum() > 0 ? "+" : "") + money(amount));
-            row.put("pay_type", amount.signum() > 0 ? "inc" : "dis");
-            row.put("createtime", l.get("createtime"));
-            rows.add(0, row);
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("balance", Wallet.balance(user, field).toPlainString());
-        data.put("all_balance", money(received));
-        data.put("cash_balance", Wallet.balance(user, field).toPlainString());
-        data.put("log_list", page(rows, call, "page", "pagesize"));
-        return Reply.ok(data);
     }
 
     /** balance, ali_name, ali_acct, cash_type (alipay | wxpay) -> withdraws from the car balance. */
@@ -450,7 +401,7 @@ public final class CarTravelOilEndpoints {
         order.put("refund_detail", spot.get("refund_detail"));
         order.put("createtime", now());
         travelStatus(order, "wait");
-        Map<String, Object> pay = payData(call.text("pay_type"), total, Store.text(spot.get("title")));
+        Map<String, Object> pay = payOnline(user, "hdysc", Store.text(order.get("order_id")), call.text("pay_type"), total, Store.text(spot.get("title")));
         Store.insert("travel_orders", order);
         return Reply.ok(pay);
     }
@@ -459,7 +410,7 @@ public final class CarTravelOilEndpoints {
     static Reply travelOrderList(Call call) {
         String type = call.text("type").isEmpty() ? "all" : call.text("type");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> o : mine("travel_orders", call.user())) {
+        for (Map<String, Object> o : travelOrders(call.user())) {
             if (type.equals("all") || type.equals(o.get("order_status"))) {
                 rows.add(0, pick(o, "order_status", "status_msg", "title", "img", "ticket_num", "createtime", "order_id", "balance"));
             }
@@ -481,7 +432,7 @@ public final class CarTravelOilEndpoints {
     static Reply travelOrderPay(Call call) {
         Map<String, Object> o = travelOrderOf(call);
         if (!"wait".equals(o.get("order_status"))) throw new ApiException(400, "订单状态已改变");
-        return Reply.ok(payData(call.text("pay_type"), new BigDecimal(Store.text(o.get("balance"))), Store.text(o.get("title"))));
+        return Reply.ok(payOnline(call.user(), "hdysc", Store.text(o.get("order_id")), call.text("pay_type"), new BigDecimal(Store.text(o.get("balance"))), Store.text(o.get("title"))));
     }
 
     /** order_id -> cancels an order that waits for payment. */
@@ -626,7 +577,6 @@ public final class CarTravelOilEndpoints {
         Map<String, Object> plan = Store.find("oil_card_plans", "id", call.text("recharge_id"));
         if (plan == null) throw new ApiException(400, "请选择充值金额");
         BigDecimal money = new BigDecimal(Store.text(plan.get("money")));
-        Map<String, Object> pay = payData(call.text("pay_type"), money, "油卡充值");
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("order_id", "OC" + Store.nextId("oil_card_orders", 1000));
         order.put("user_id", user.get("id"));
@@ -636,6 +586,7 @@ public final class CarTravelOilEndpoints {
         order.put("createtime", now());
         order.put("status", "wait");
         order.put("status_msg", "待支付");
+        Map<String, Object> pay = payOnline(user, "oilcard", Store.text(order.get("order_id")), call.text("pay_type"), money, Store.text(order.get("title")));
         Store.insert("oil_card_orders", order);
         pay.put("order_id", order.get("order_id"));
         return Reply.ok(pay);
@@ -643,14 +594,14 @@ public final class CarTravelOilEndpoints {
 
     /** order_id, pay_type -> PayBean of a recharge order that waits for payment. */
     static Reply oilCardOrderPay(Call call) {
-        Map<String, Object> o = mineById("oil_card_orders", call.user(), call.text("order_id"), "订单不存在", "order_id");
+        Map<String, Object> o = oilCardOrder(call);
         if (!"wait".equals(o.get("status"))) throw new ApiException(400, "订单状态已改变");
-        return Reply.ok(payData(call.text("pay_type"), new BigDecimal(Store.text(o.get("balance"))), Store.text(o.get("title"))));
+        return Reply.ok(payOnline(call.user(), "oilcard", Store.text(o.get("order_id")), call.text("pay_type"), new BigDecimal(Store.text(o.get("balance"))), Store.text(o.get("title"))));
     }
 
     /** order_id -> cancels a recharge order that waits for payment. */
     static Reply oilCardOrderFail(Call call) {
-        Map<String, Object> o = mineById("oil_card_orders", call.user(), call.text("order_id"), "订单不存在", "order_id");
+        Map<String, Object> o = oilCardOrder(call);
         if (!"wait".equals(o.get("status"))) throw new ApiException(400, "订单状态已改变");
         o.put("status", "fail");
         o.put("status_msg", "已取消");
@@ -661,7 +612,7 @@ public final class CarTravelOilEndpoints {
     static Reply oilCardRecords(Call call) {
         String type = call.text("type").isEmpty() ? "all" : call.text("type");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> o : mine("oil_card_orders", call.user())) {
+        for (Map<String, Object> o : oilCardOrders(call.user())) {
             if (type.equals("all") || type.equals(o.get("status"))) rows.add(0, pick(o, "order_id", "title", "balance", "msg", "createtime", "status", "status_msg"));
         }
         return Reply.ok(page(rows, call, "page", "pagesize"));
@@ -670,54 +621,49 @@ public final class CarTravelOilEndpoints {
     // ---- shared pieces -----------------------------------------------------------------------
 
     /**
-     * What a paying endpoint answers for the channel the app chose: client_pay_type (none when
-     * nothing is left to pay) and pay_data. Third-party channels stand in as not paid until the
-     * channel's own SDK stand-in reports otherwise.
+     * What a paying endpoint answers for an order of this area (PaymentEndpoints.payData: the
+     * chosen channel's client_pay_type and pay_data; client_pay_type "" when nothing is left to
+     * pay). The order waits in pay_orders (kind, order_no = its id) until the channel reports it
+     * paid (PaymentEndpoints.paid); a second payment of it replaces the first.
      */
-    static Map<String, Object> payData(String payType, BigDecimal amount, String subject) {
-        Map<String, Object> pay = new LinkedHashMap<>();
+    static Map<String, Object> payOnline(Map<String, Object> user, String kind, String orderNo, String payType, BigDecimal amount, String subject) {
         if (amount.signum() == 0) {
+            Map<String, Object> pay = new LinkedHashMap<>();
             pay.put("client_pay_type", "");
             pay.put("pay_data", "");
             return pay;
         }
-        String channel;
-        switch (payType) {
-            case "malimp":
-                channel = "alipay";
-                break;
-            case "mwxmp":
-            case "wxpay":
-                channel = "wxpay";
-                break;
-            default:
-                throw new ApiException(400, "请选择支付方式");
-        }
-        String tradeNo = "P" + Store.nextId("pay_orders", 100000);
-        pay.put("client_pay_type", channel);
-        if (channel.equals("alipay")) {
-            pay.put("pay_data", "subject=" + subject + "&total_amount=" + money(amount) + "&out_trade_no=" + tradeNo);
-        } else {
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("partnerid", "stub-partner");
-            order.put("prepayid", tradeNo);
-            order.put("package", "Sign=WXPay");
-            order.put("noncestr", tradeNo);
-            order.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            order.put("sign", Sign.compute("wxpay", Store.setting("app", "secret"), Map.of("prepayid", tradeNo)));
-            pay.put("pay_data", Json.write(order));
-        }
+        Map<String, Object> pay = PaymentEndpoints.payData(payType, orderNo, amount, subject);
+        Store.table("pay_orders").removeIf(o -> orderNo.equals(o.get("order_no")));
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("order_no", orderNo);
+        o.put("user_id", user.get("id"));
+        o.put("kind", kind);
+        o.put("title", subject);
+        o.put("balance", money(amount));
+        o.put("pay_type", payType);
+        o.put("status", "unpaid");
+        o.put("createtime", now());
+        Store.insert("pay_orders", o);
         return pay;
     }
 
-    private static Map<String, Object> log(Map<String, Object> user, String field, String detail, BigDecimal amount) {
+    private static boolean paidOnline(Object orderNo) {
+        Map<String, Object> o = Store.find("pay_orders", "order_no", orderNo);
+        return o != null && "paid".equals(o.get("status"));
+    }
+
+    /** A line of the balance's ledger (PaymentEndpoints.ledger): pay_type inc | dis, the amount unsigned. */
+    private static void log(Map<String, Object> user, String field, String detail, BigDecimal amount) {
         Map<String, Object> l = new LinkedHashMap<>();
         l.put("user_id", user.get("id"));
         l.put("field", field);
+        l.put("pay_type", amount.signum() < 0 ? "dis" : "inc");
+        l.put("kind", "car");
         l.put("detail", detail);
-        l.put("amount", money(amount));
+        l.put("balance", money(amount.abs()));
         l.put("createtime", now());
-        return Store.insert("balance_logs", l);
+        Store.insert("balance_logs", l);
     }
 
     private static Map<String, Object> msgBox() {
@@ -736,7 +682,24 @@ public final class CarTravelOilEndpoints {
     }
 
     private static Map<String, Object> carOrder(Call call, Map<String, Object> user) {
-        return mineById("car_orders", user, call.require("order_id", "订单不存在"), "订单不存在", "order_id");
+        return carSynced(user, mineById("car_orders", user, call.require("order_id", "订单不存在"), "订单不存在", "order_id"));
+    }
+
+    /** An order whose rest the channel has reported paid is paid (its car-balance part taken then). */
+    private static Map<String, Object> carSynced(Map<String, Object> user, Map<String, Object> order) {
+        if (order != null && "pay".equals(order.get("status")) && paidOnline(order.get("order_id"))) carPaid(user, order);
+        return order;
+    }
+
+    /** The order is paid: the car balance pays its part, the policy starts on the start date. */
+    private static void carPaid(Map<String, Object> user, Map<String, Object> order) {
+        BigDecimal covered = new BigDecimal(Store.text(order.get("car_balance"))).min(Wallet.balance(user, "car_balance"));
+        if (covered.signum() > 0) {
+            Wallet.debit(user, covered, "car_balance");
+            log(user, "car_balance", "车险保费抵扣", covered.negate());
+        }
+        order.put("status", "paid");
+        order.put("insure_time", order.get("start_time") + " 00:00");
     }
 
     private static Map<String, Object> carOrderView(Map<String, Object> order) {
@@ -781,7 +744,34 @@ public final class CarTravelOilEndpoints {
     }
 
     private static Map<String, Object> travelOrderOf(Call call) {
+        travelOrders(call.user());
         return mineById("travel_orders", call.user(), call.text("order_id"), "订单不存在", "order_id");
+    }
+
+    /** The user's ticket orders; one the channel has reported paid is to be used (send). */
+    private static List<Map<String, Object>> travelOrders(Map<String, Object> user) {
+        List<Map<String, Object>> orders = mine("travel_orders", user);
+        for (Map<String, Object> o : orders) {
+            if ("wait".equals(o.get("order_status")) && paidOnline(o.get("order_id"))) travelStatus(o, "send");
+        }
+        return orders;
+    }
+
+    /** The user's recharge orders; one the channel has reported paid is done. */
+    private static List<Map<String, Object>> oilCardOrders(Map<String, Object> user) {
+        List<Map<String, Object>> orders = mine("oil_card_orders", user);
+        for (Map<String, Object> o : orders) {
+            if ("wait".equals(o.get("status")) && paidOnline(o.get("order_id"))) {
+                o.put("status", "success");
+                o.put("status_msg", "充值成功");
+            }
+        }
+        return orders;
+    }
+
+    private static Map<String, Object> oilCardOrder(Call call) {
+        oilCardOrders(call.user());
+        return mineById("oil_card_orders", call.user(), call.text("order_id"), "订单不存在", "order_id");
     }
 
     private static void travelStatus(Map<String, Object> order, String status) {
