@@ -20,4 +20,10 @@ public class VideoUserInfoBean implements Serializable {
     public String video_num;
     public String video_tj_msg;
     public String video_xs_msg;
+    /** Counts, as text: likes of the user's videos, comments, whom they follow, their fans, their videos. */
+    public String likes;
+    public String comments_num;
+    public String attention_num;
+    public String fans_num;
+    public String shortvideo_num;
 }

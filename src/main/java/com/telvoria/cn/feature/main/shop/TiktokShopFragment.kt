@@ -28,6 +28,7 @@ import com.telvoria.cn.ext.dp
 import com.telvoria.cn.feature.main.shop.adapter.CommonTabLayoutAdapter
 import com.telvoria.cn.feature.main.shop.viewmodel.VideoViewModel
 import com.telvoria.cn.feature.main.video.MyVideoActivity
+import com.telvoria.cn.feature.main.video.VideoTiktokActivity
 import com.telvoria.cn.helper.CommonMsgPromptDialogHelper
 import com.telvoria.cn.helper.GlideHelper
 import com.telvoria.cn.sd.newhttp.HttpResultNew
@@ -114,7 +115,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
         }
 
         (view?.findViewById(R.id.tabTitleThree) as TextView?)?.setOnClickListener {
-
+            startActivity(Intent(activity, VideoTiktokActivity::class.java))
         }
 
         (view?.findViewById(R.id.reportLayout) as LinearLayout?)?.setOnClickListener {

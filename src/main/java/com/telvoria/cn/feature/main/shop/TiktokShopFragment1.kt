@@ -108,6 +108,8 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
 
         requireView().findViewById<TextView>(R.id.tabTitleThree)?.run {
             setOnClickListener {
+                activity?.supportFragmentManager?.beginTransaction()
+                    ?.add(android.R.id.content, FnVideoAdFragment())?.addToBackStack(null)?.commit()
             }
         }
 

@@ -37,7 +37,7 @@ class MineVideoFragmeng : BaseFragment() {
     private var videoViewModel: VideoViewModel? = null
     private var getShowBack: String? = "show"
     private var getTitle: String? = "我的视频"
-    private var getUserId: String? = ""            //个人视频时不传，他人视频传用户ID
+    private var getUserId: String = ""            //个人视频时不传，他人视频传用户ID
     private var getIsFans: Boolean = false
     private val titleList = ArrayList<String>()
     private var commonTabLayoutAdapter: CommonTabLayoutAdapter? = null
@@ -45,6 +45,10 @@ class MineVideoFragmeng : BaseFragment() {
     private val fragmentsList: ArrayList<Fragment> = ArrayList()
     override fun getLayout(): Int {
         return R.layout.activity_my_video
+    }
+
+    override fun transmitData(map: Map<*, *>?) {
+        if (map != null) getUserId = map["userId"]?.toString() ?: ""
     }
 
     override fun initView() {

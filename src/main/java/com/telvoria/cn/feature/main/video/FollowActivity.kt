@@ -1,0 +1,50 @@
+package com.telvoria.cn.feature.main.video
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.telvoria.cn.R
+import com.telvoria.cn.base.BaseActivity
+import com.telvoria.cn.feature.main.video.fragment.FollowFragment
+
+/**
+ * Whom the signed-in user follows (tab 0) and their fans (tab 1), one FollowFragment each; the
+ * extras "title" and "tab" say what the screen is called and which list it opens on.
+ */
+class FollowActivity : BaseActivity() {
+
+    private val lists = arrayOfNulls<Fragment>(2)
+    private var shown: Fragment? = null
+
+    override fun getLayoutResource(): Int = R.layout.activity_follow
+
+    override fun initView() {
+        title = intent.getStringExtra("title")
+    }
+
+    override fun setListener() {
+        findViewById<View>(R.id.titleLayoutOne).setOnClickListener { showList(0) }
+        findViewById<View>(R.id.titleLayoutTwo).setOnClickListener { showList(1) }
+    }
+
+    override fun initData() {
+        showList(intent.getIntExtra("tab", 0))
+    }
+
+    private fun showList(tab: Int) {
+        val list = lists[tab] ?: FollowFragment().also {
+            // the list type the backend takes: 0 whom one follows, 1 one's fans; no user: one's own
+            it.transmitData(mapOf("type" to tab.toString(), "userId" to ""))
+            lists[tab] = it
+        }
+        val transaction = supportFragmentManager.beginTransaction()
+        shown?.let { transaction.hide(it) }
+        if (list.isAdded) transaction.show(list) else transaction.add(R.id.containerLayout, list)
+        transaction.commitAllowingStateLoss()
+        shown = list
+        findViewById<TextView>(R.id.titleTextOne).isSelected = tab == 0
+        findViewById<TextView>(R.id.titleTextTwo).isSelected = tab == 1
+        findViewById<View>(R.id.titleLineOne).visibility = if (tab == 0) View.VISIBLE else View.INVISIBLE
+        findViewById<View>(R.id.titleLineTwo).visibility = if (tab == 1) View.VISIBLE else View.INVISIBLE
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the maker's short-video player module "aliyunvideo" (not rebuilt): the recommended
+ * feed (see VideoFeedFragment). mFragment is the page last created.
+ */
+package com.aliyunvideo.fragment;
+
+import android.os.Bundle;
+
+public class RecommendVideoFragment extends VideoFeedFragment {
+
+    public static RecommendVideoFragment mFragment;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mFragment = this;
+    }
+
+    @Override
+    protected String type() {
+        return "recommend";
+    }
+}
