@@ -236,9 +236,9 @@ public final class VideoEndpoints {
                 Wallet.debit(me, new BigDecimal(Store.text(order.get("fund"))), "shop_balance");
                 paid(order);
             }
-            return Reply.ok("悬赏成功", row("client_pay_type", "none", "pay_data", ""));
+            return Reply.ok("悬赏成功", row("client_pay_type", "", "pay_data", ""));
         }
-        String kind = "malimp".equals(payType) ? "alipay" : "mwxmp".equals(payType) || "wxpay".equals(payType) ? "wechat" : null;
+        String kind = "malimp".equals(payType) ? "alipay" : "mwxmp".equals(payType) || "wxpay".equals(payType) ? "wxpay" : null;
         if (kind == null) throw new ApiException(400, "请选择支付方式");
         return Reply.ok(row("client_pay_type", kind, "pay_data", "order_number=" + order.get("order_number") + "&total_amount=" + order.get("price")));
     }
@@ -275,8 +275,16 @@ public final class VideoEndpoints {
         return Reply.ok("修改成功", new LinkedHashMap<>());
     }
 
-    /** A bounty order is paid: the video gets the views it bought. */
-    static void paid(Map<String, Object> order) {
+    /**
+     * What the pay service tells the backend once a bounty order has been paid online (a test calls
+     * it, as the service would): the video gets the views it bought.
+     */
+    public static void paid(String orderNumber) {
+        Map<String, Object> order = Store.find("video_reward_orders", "order_number", orderNumber);
+        if (order != null && "0".equals(order.get("status"))) paid(order);
+    }
+
+    private static void paid(Map<String, Object> order) {
         Map<String, Object> video = video(Store.text(order.get("video_id")));
         synchronized (Store.lock()) {
             order.put("status", "1");
