@@ -128,7 +128,7 @@ public abstract class VideoFeedFragment extends Fragment {
                     if (result.errcode == 200) {
                         onData.on(result.data);
                     } else {
-                        ToastHelper.shortToast(getContext(), result.msg);
+                        ToastHelper.INSTANCE.shortToast(getContext(), result.msg);
                     }
                 }, 1);
     }

@@ -28,6 +28,15 @@ public final class SystemUtil {
         decor.setSystemUiVisibility(flags);
     }
 
+    /** The same helpers as the library's Kotlin companion, the form its Java callers use. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public void setStatusBar(Window window, boolean isBlack) {
+            SystemUtil.setStatusBar(window, isBlack);
+        }
+    }
+
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;

@@ -110,27 +110,26 @@ public final class VideoEndpoints {
     /**
      * id (a video watched to the end) -> VideoTaskBean: video_num, remain_num. A video with an open
      * bounty, watched by someone else than its author for the first time today, counts toward the
-     * day's task (until done) and takes one view off the bounty.
+     * day's task and takes one view off the bounty; once the day's task is done, reports are refused.
      */
     static Reply watch(Call call) {
         String me = id(call.user());
         Map<String, Object> video = video(call.text("id"));
         int number = Integer.parseInt(Store.setting("shortvideo", "video_num"));
         String today = LocalDate.now().toString();
-        String msg = "success";
         synchronized (Store.lock()) {
             int done = watchedToday(me, today);
             int open = Integer.parseInt(Store.text(video.get("reward_num")));
             boolean seen = Store.table("video_watches").stream().anyMatch(w -> me.equals(Store.text(w.get("user_id")))
                     && today.equals(w.get("day")) && Store.text(video.get("id")).equals(Store.text(w.get("video_id"))));
             if (done >= number) {
-                msg = "今日任务已完成";
+                throw new ApiException(400, "今日任务已完成");
             } else if (open > 0 && !seen && !me.equals(Store.text(video.get("user_id")))) {
                 Store.insert("video_watches", row("user_id", me, "video_id", video.get("id"), "day", today));
                 video.put("reward_num", String.valueOf(open - 1));
             }
             int remain = Math.max(0, number - watchedToday(me, today));
-            return Reply.ok(msg, row("video_num", String.valueOf(number), "remain_num", String.valueOf(remain)));
+            return Reply.ok(row("video_num", String.valueOf(number), "remain_num", String.valueOf(remain)));
         }
     }
 

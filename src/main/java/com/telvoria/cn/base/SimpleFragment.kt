@@ -18,6 +18,11 @@ abstract class SimpleFragment : Fragment() {
 
     open fun onBackPressed(): Boolean = false
 
+    /** Closes the screen that hosts this fragment. */
+    fun finish() {
+        activity?.finish()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(getLayoutResId(), container, false)
 

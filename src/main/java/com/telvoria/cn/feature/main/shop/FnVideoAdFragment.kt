@@ -21,8 +21,7 @@ class FnVideoAdFragment : SimpleFragment() {
      */
     private var fnContentAllianceData: FnContentAllianceData<*>? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_fn_video_ad
+    override fun getLayoutResId(): Int = R.layout.fragment_fn_video_ad
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -172,7 +172,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
         videoViewModel?.requestUserInfo(activity, "")
     }
 
-    override fun initPresenter_2(): SDPresenter?{
+    override fun initPresenter_2(): SDPresenter<*>?{
         return initPresenter()
     }
 
@@ -180,7 +180,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
     private fun initViewModel() {
         videoViewModel = ViewModelProvider(this).get(VideoViewModel::class.java)
         videoViewModel?.requestUserInfoResult()
-            ?.observe(this, Observer<HttpResultNew> { hrn ->
+            ?.observe(this, Observer<HttpResultNew<*>> { hrn ->
                 if (hrn != null && hrn.errcode == 200) {
 
                     // This cast throws if data is not a VideoUserInfoBean.
@@ -230,7 +230,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
             })
 
         videoViewModel?.requestReportResult()
-            ?.observe(this, Observer<HttpResultNew> { hrn ->
+            ?.observe(this, Observer<HttpResultNew<*>> { hrn ->
                 ToastHelper.shortToast(
                     activity,
                     hrn?.msg
@@ -239,7 +239,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
 
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         userViewModel?.requestAdVertResult()
-            ?.observe(this, Observer<HttpResultNew> { hrn: HttpResultNew? ->
+            ?.observe(this, Observer<HttpResultNew<*>> { hrn: HttpResultNew<*>? ->
                 if (hrn != null && hrn.errcode == 200) {
                     // Both callback arguments are ignored, so the dialog only shows the message.
                     activity?.let {

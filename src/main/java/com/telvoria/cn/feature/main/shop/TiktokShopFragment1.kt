@@ -37,7 +37,7 @@ import com.telvoria.cn.helper.ColorHelper
 import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 
-class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
+class TiktokShopFragment1 : SDFragment(), TiktokShopView {
 
     companion object {
         lateinit var mFragment: TiktokShopFragment1
@@ -240,7 +240,7 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
 
                     (activity as Context?)?.run {
                         CommonMsgPromptDialogHelper.commonMsgPromptDialog(this,
-                            versionName = "是否播放下一条", onConfirm = { _, _ ->
+                            content = "是否播放下一条", callBack = { _, _ ->
                             })
                     }
 

@@ -17,18 +17,27 @@ import com.utils.ToastHelper
 
 /**
  * A user's videos one below the other (the extra "userId"; none: one's own), page by page. The
- * player is a host that is not rebuilt, so the videos show and do not play.
+ * player is a host that is not rebuilt, so the videos show and do not play. Other lists of the
+ * short-video area page the same way through request, show and adapter.
  */
 open class MyVideoListActivity : BaseActivity() {
 
-    private val dataList = ArrayList<VideoCommentListBean>()
+    private val videos = ArrayList<VideoCommentListBean>()
     private var pageIndex = 1
 
-    /** The list endpoint and its fields besides page and pagesize. */
-    protected open fun request(): Pair<String, Map<String, String>> {
+    protected open val adapter: RecyclerView.Adapter<*> by lazy { MyVideoAdapter(videos) }
+
+    /** The list endpoint, its fields besides page and pagesize, and the class of its answer. */
+    protected open fun request(): Triple<String, Map<String, String>, Class<*>> {
         val userId = intent.getStringExtra("userId")
-        return "https://api.example/addons/shortvideo/video/lists" to
-            if (TextUtils.isEmpty(userId)) emptyMap() else mapOf("user_id" to userId!!)
+        return Triple("https://api.example/addons/shortvideo/video/lists",
+            if (TextUtils.isEmpty(userId)) emptyMap() else mapOf("user_id" to userId!!), MyVideoListBean::class.java)
+    }
+
+    /** Puts a page's rows in the list, after the earlier pages (the first page: instead of them). */
+    protected open fun show(data: Any?, firstPage: Boolean) {
+        if (firstPage) videos.clear()
+        videos.addAll((data as MyVideoListBean).data)
     }
 
     override fun getLayoutResource(): Int = R.layout.activity_my_video_list
@@ -37,7 +46,7 @@ open class MyVideoListActivity : BaseActivity() {
         supportActionBar?.hide()
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.adapter = MyVideoAdapter(dataList)
+        recyclerView.adapter = adapter
     }
 
     override fun setListener() {
@@ -58,21 +67,20 @@ open class MyVideoListActivity : BaseActivity() {
     }
 
     private fun requestPage() {
-        val (url, fields) = request()
+        val (url, fields, type) = request()
         val map = HashMap(fields)
         map["page"] = pageIndex.toString()
         map["pagesize"] = "10"
         NewHttpUtils.post(
             getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token,
-            url, map, this, MyVideoListBean::class.java, {
+            url, map, this, type, {
                 if (it is HttpResultNew<*> && it.what == 1) {
                     val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                     refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMore()
                     if (it.errcode == 200) {
-                        if (pageIndex == 1) dataList.clear()
-                        dataList.addAll((it.data as MyVideoListBean).data)
-                        findViewById<RecyclerView>(R.id.recyclerView).adapter?.notifyDataSetChanged()
+                        show(it.data, pageIndex == 1)
+                        adapter.notifyDataSetChanged()
                     } else {
                         ToastHelper.shortToast(this, it.msg)
                     }

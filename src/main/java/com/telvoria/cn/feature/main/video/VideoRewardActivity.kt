@@ -209,7 +209,7 @@ class VideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             RewardListsBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     // Only results with what == 1 are handled, and that is the only place the
                     // progress dialog is cancelled.
                     if (it.what == 1) {
@@ -268,7 +268,7 @@ class VideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             RewardAddBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (it.errcode == 200) {
@@ -304,7 +304,7 @@ class VideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             PayBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (it.errcode == 200) {

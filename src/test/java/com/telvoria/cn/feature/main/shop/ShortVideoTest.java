@@ -45,7 +45,9 @@ import com.telvoria.cn.widget.CirclePercentView;
 
 import java.time.Duration;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,6 +63,25 @@ public class ShortVideoTest extends AppTest {
         agreed();
         me = Accounts.userById("10001");
         UserDataCache.getSingle().setToken(Accounts.newToken(me));
+        RecommendVideoFragment.mFragment = null;
+        RewadVideoFragment.mFragment = null;
+    }
+
+    /** Lets the requests still under way end within the test: their answers would reach the next one. */
+    @After
+    public void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            sleep(100);
+        }
+    }
+
+    /** Waits while time passes (lists refresh after a delay). */
+    private static void waitTimed(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -78,6 +99,22 @@ public class ShortVideoTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The app signs a request with the time in seconds and its HTTP library answers a request
+     * signed alike from its cache: a request sent again is sent in a later second.
+     */
+    private static void aSecondLater() {
+        sleep(1000);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Dialog dialog() {
@@ -99,9 +136,9 @@ public class ShortVideoTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_tab_tiktok_shop).performClick();
         Fragment[] tab = new Fragment[1];
-        waitFor("the tab", () -> (tab[0] = main.getSupportFragmentManager()
+        waitTimed("the tab", () -> (tab[0] = main.getSupportFragmentManager()
                 .findFragmentByTag(String.valueOf(R.id.rb_tab_tiktok_shop))) != null && tab[0].getView() != null);
-        waitFor("the feeds", () -> RecommendVideoFragment.mFragment != null && "4".equals(RecommendVideoFragment.mFragment.getCurrentId)
+        waitTimed("the feeds", () -> RecommendVideoFragment.mFragment != null && "4".equals(RecommendVideoFragment.mFragment.getCurrentId)
                 && RewadVideoFragment.mFragment != null && "4".equals(RewadVideoFragment.mFragment.getCurrentId));
         return (TiktokShopFragment) tab[0];
     }
@@ -122,10 +159,10 @@ public class ShortVideoTest extends AppTest {
         assertEquals("悬赏 3", text(RewadVideoFragment.mFragment.requireView(), R.id.rewadTextView));
 
         RewadVideoFragment.mFragment.onPlayCompleted();
-        waitFor("one video counted", () -> ring(tab) == 50f && "1".equals(RewadVideoFragment.mFragment.getCurrentId));
+        waitTimed("one video counted", () -> ring(tab) == 50f && "1".equals(RewadVideoFragment.mFragment.getCurrentId));
         assertEquals("2", video("4").get("reward_num"));
         RewadVideoFragment.mFragment.onPlayCompleted();
-        waitFor("the task's videos", () -> ring(tab) == 100f);
+        waitTimed("the task's videos", () -> ring(tab) == 100f);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("00:00", tab.requireView().findViewById(R.id.countDownView).getContentDescription().toString());
@@ -136,14 +173,15 @@ public class ShortVideoTest extends AppTest {
         Store.object("shortvideo").put("video_num", "1");
         openTab();
         RewadVideoFragment.mFragment.onPlayCompleted();
-        waitFor("the video counted", () -> "1".equals(RewadVideoFragment.mFragment.getCurrentId));
+        waitTimed("the video counted", () -> "1".equals(RewadVideoFragment.mFragment.getCurrentId));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
         TiktokShopFragment again = openTab();
         assertEquals(View.GONE, again.requireView().findViewById(R.id.rewardCountDownLayout).getVisibility());
+        aSecondLater();
         RewadVideoFragment.mFragment.onPlayCompleted();
-        waitFor("the answer", () -> "今日任务已完成".equals(toastText()));
-        assertEquals("5", video("1").get("reward_num"));
+        waitTimed("the answer", () -> "今日任务已完成".equals(toastText()));
+        assertEquals("2", video("4").get("reward_num"));
     }
 
     @Test
@@ -151,12 +189,13 @@ public class ShortVideoTest extends AppTest {
         TiktokShopFragment tab = openTab();
         tab.requireView().findViewById(R.id.reportLayout).performClick();
         dialog().findViewById(R.id.confirmTextView).performClick();
-        waitFor("the report", () -> "举报成功，我们会尽快处理".equals(toastText()));
+        waitTimed("the report", () -> "举报成功，我们会尽快处理".equals(toastText()));
         assertNotNull(Store.find("video_reports", "video_id", "4"));
 
+        aSecondLater();
         tab.requireView().findViewById(R.id.reportLayout).performClick();
         dialog().findViewById(R.id.confirmTextView).performClick();
-        waitFor("the refusal", () -> "您已举报过该视频".equals(toastText()));
+        waitTimed("the refusal", () -> "您已举报过该视频".equals(toastText()));
     }
 
     @Test
@@ -174,12 +213,13 @@ public class ShortVideoTest extends AppTest {
         TiktokShopFragment tab = openTab();
         tab.requireView().findViewById(R.id.tabTitleThree).performClick();
         VideoTiktokActivity home = open(VideoTiktokActivity.class, started(VideoTiktokActivity.class));
-        waitFor("the feed", () -> "看推荐视频满1分钟完成今日任务".equals(text(home.getWindow().getDecorView(), R.id.ledTextViewOne)));
+        waitTimed("the feed", () -> "看推荐视频满1分钟完成今日任务".equals(text(home.getWindow().getDecorView(), R.id.ledTextViewOne)));
         assertTrue(home.findViewById(R.id.ll_video_home).isSelected());
 
         home.findViewById(R.id.ll_my_video).performClick();
         assertTrue(home.findViewById(R.id.ll_my_video).isSelected());
-        waitFor("my page", () -> "测试用户".equals(text(home.getWindow().getDecorView(), R.id.userNameText)));
+        Fragment mine = home.getSupportFragmentManager().getFragments().get(1);
+        waitTimed("my page", () -> "测试用户".equals(text(mine.requireView(), R.id.userNameText)));
 
         home.findViewById(R.id.ll_add_video).performClick();
         AlivcEditInputParam param = (AlivcEditInputParam) started(EditorMediaActivity.class).getSerializableExtra(EditorMediaActivity.EXTRA_PARAM);
@@ -191,34 +231,35 @@ public class ShortVideoTest extends AppTest {
     public void myVideoPageShowsMyAndLikedVideosAndDeletesOne() {
         TiktokShopFragment tab = openTab();
         RecommendVideoFragment.mFragment.requireView().findViewById(R.id.collectLayout).performClick();
-        waitFor("the like", () -> "1".equals(text(RecommendVideoFragment.mFragment.requireView(), R.id.collectTextView)));
+        waitTimed("the like", () -> "1".equals(text(RecommendVideoFragment.mFragment.requireView(), R.id.collectTextView)));
 
         tab.requireView().findViewById(R.id.headImageView).performClick();
         MyVideoActivity page = open(MyVideoActivity.class, started(MyVideoActivity.class));
         View root = page.getWindow().getDecorView();
-        waitFor("the profile", () -> "测试用户".equals(text(root, R.id.userNameText)) && "1".equals(text(root, R.id.fansTextView)));
+        waitTimed("the profile", () -> "测试用户".equals(text(root, R.id.userNameText)) && "1".equals(text(root, R.id.fansTextView)));
         assertEquals(View.GONE, root.findViewById(R.id.followBtn).getVisibility());
         Fragment pager = page.getSupportFragmentManager().getFragments().get(0);
         RecyclerView mine = list(pager, MyVideoFragment.class), liked = list(pager, MyLikeVideoFragment.class);
-        waitFor("the grids", () -> rows(mine) == 1 && rows(liked) == 1);
+        waitTimed("the grids", () -> rows(mine) == 1 && rows(liked) == 1);
 
         pick(mine, 0);
         assertEquals("", started(MyVideoListActivity.class).getStringExtra("userId"));
+        aSecondLater();
         childClick(mine, R.id.deleteVideoLayout);
-        waitFor("the deletion", () -> rows(mine) == 0);
+        waitTimed("the deletion", () -> rows(mine) == 0);
         assertNull(video("3"));
         childClick(liked, R.id.deleteVideoLayout);
-        waitFor("the like taken back", () -> rows(liked) == 0);
+        waitTimed("the like taken back", () -> rows(liked) == 0);
         assertNotNull(video("4"));
     }
 
     @Test
     public void editInfoChangesTheNickname() {
         EditInfoActivity edit = open(EditInfoActivity.class, new Intent(SDApplication.application, EditInfoActivity.class));
-        waitFor("the profile", () -> "测试用户".equals(text(edit.getWindow().getDecorView(), R.id.nickNameText)));
+        waitTimed("the profile", () -> "测试用户".equals(text(edit.getWindow().getDecorView(), R.id.nickNameText)));
         ((EditText) edit.findViewById(R.id.nickNameText)).setText("新昵称");
         edit.findViewById(R.id.confirmBtn).performClick();
-        waitFor("the change", edit::isFinishing);
+        waitTimed("the change", edit::isFinishing);
         assertEquals("新昵称", me.get("nickname"));
     }
 
@@ -227,19 +268,19 @@ public class ShortVideoTest extends AppTest {
         Intent fans = new Intent(SDApplication.application, FollowActivity.class).putExtra("title", "粉丝列表").putExtra("tab", 1);
         FollowActivity screen = open(FollowActivity.class, fans);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        waitFor("the fans", () -> rows(list) == 1);
+        waitTimed("the fans", () -> rows(list) == 1);
         TextView button = list.getChildAt(0).findViewById(R.id.followTextView);
         assertEquals("回关", button.getText().toString());
         button.performClick();
-        waitFor("following back", () -> "互相关注".contentEquals(button.getText()));
+        waitTimed("following back", () -> "互相关注".contentEquals(button.getText()));
         assertNotNull(Store.find("video_follows", "target_id", "10002"));
 
         pick(list, 0);
         MyVideoActivity page = open(MyVideoActivity.class, started(MyVideoActivity.class));
         View root = page.getWindow().getDecorView();
-        waitFor("their page", () -> "山水视频".equals(text(root, R.id.userNameText)) && "已关注".equals(text(root, R.id.followBtn)));
+        waitTimed("their page", () -> "山水视频".equals(text(root, R.id.userNameText)) && "已关注".equals(text(root, R.id.followBtn)));
         root.findViewById(R.id.followBtn).performClick();
-        waitFor("unfollowed", () -> "关注".equals(text(root, R.id.followBtn)));
+        waitTimed("unfollowed", () -> "关注".equals(text(root, R.id.followBtn)));
         assertNull(Store.find("video_follows", "target_id", "10002"));
     }
 
@@ -249,20 +290,20 @@ public class ShortVideoTest extends AppTest {
         openTab();
         RewadVideoFragment.mFragment.requireView().findViewById(R.id.rewadLayout).performClick();
         VideoRewardActivity reward = open(VideoRewardActivity.class, started(VideoRewardActivity.class));
-        waitFor("the choices", () -> "10".equals(((EditText) reward.findViewById(R.id.inputNumberView)).getText().toString()));
+        waitTimed("the choices", () -> "10".equals(((EditText) reward.findViewById(R.id.inputNumberView)).getText().toString()));
         assertEquals("20.0", text(reward.getWindow().getDecorView(), R.id.fundTextView));
         assertEquals("¥10.0", text(reward.getWindow().getDecorView(), R.id.priceTextView));
 
         reward.findViewById(R.id.confirmBtn).performClick();
-        waitFor("the pay choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.confirmTextView) != null);
+        waitTimed("the pay choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.confirmTextView) != null);
         dialog().findViewById(R.id.confirmTextView).performClick();
-        waitFor("the payment", reward::isFinishing);
+        waitTimed("the payment", reward::isFinishing);
         assertEquals("30.00", me.get("shop_balance"));
         assertEquals("13", video("4").get("reward_num"));
 
         MyVideoRewardActivity mine = open(MyVideoRewardActivity.class, new Intent(SDApplication.application, MyVideoRewardActivity.class));
         RecyclerView list = mine.findViewById(R.id.recyclerView);
-        waitFor("my bounty", () -> rows(list) == 1);
+        waitTimed("my bounty", () -> rows(list) == 1);
         assertEquals("¥10.00", text(list.getChildAt(0), R.id.priceTextView));
     }
 
@@ -271,7 +312,7 @@ public class ShortVideoTest extends AppTest {
         Intent intent = new Intent(SDApplication.application, VideoRewardActivity.class).putExtra("videoId", "4");
         VideoRewardActivity reward = open(VideoRewardActivity.class, intent);
         EditText number = reward.findViewById(R.id.inputNumberView);
-        waitFor("the choices", () -> "10".equals(number.getText().toString()));
+        waitTimed("the choices", () -> "10".equals(number.getText().toString()));
         number.setText("");
         reward.findViewById(R.id.confirmBtn).performClick();
         assertEquals("请选择或输入", toastText());
@@ -279,11 +320,11 @@ public class ShortVideoTest extends AppTest {
 
         number.setText("20");
         reward.findViewById(R.id.confirmBtn).performClick();
-        waitFor("the pay choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.recyclerView) != null);
+        waitTimed("the pay choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.recyclerView) != null);
         pick(dialog().findViewById(R.id.recyclerView), 1); // Alipay
         dialog().findViewById(R.id.confirmTextView).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor("the pay service's answer", () -> !reward.isFinishing() && "0".equals(Store.table("video_reward_orders").get(0).get("status")));
+        waitTimed("the pay service's answer", () -> !reward.isFinishing() && "0".equals(Store.table("video_reward_orders").get(0).get("status")));
         assertEquals("3", video("4").get("reward_num"));
 
         VideoEndpoints.paid((String) Store.table("video_reward_orders").get(0).get("order_number"));
@@ -293,7 +334,7 @@ public class ShortVideoTest extends AppTest {
     @Test
     public void theContentAllianceFeedShowsTheAdSdksPage() {
         VideoTiktokActivity home = open(VideoTiktokActivity.class, new Intent(SDApplication.application, VideoTiktokActivity.class));
-        waitFor("the feed", () -> home.findViewById(R.id.tabTitleThree) != null);
+        waitTimed("the feed", () -> home.findViewById(R.id.tabTitleThree) != null);
         home.findViewById(R.id.tabTitleThree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment feed = home.getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -303,7 +344,7 @@ public class ShortVideoTest extends AppTest {
 
     private static RecyclerView list(Fragment pager, Class<? extends Fragment> page) {
         RecyclerView[] found = new RecyclerView[1];
-        waitFor(page.getSimpleName(), () -> {
+        waitTimed(page.getSimpleName(), () -> {
             for (Fragment f : pager.getChildFragmentManager().getFragments()) {
                 if (page.isInstance(f) && f.getView() != null) found[0] = f.requireView().findViewById(R.id.recyclerView);
             }

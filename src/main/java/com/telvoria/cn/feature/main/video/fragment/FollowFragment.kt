@@ -33,7 +33,7 @@ class FollowFragment : BaseFragment() {
     private var pageIndex = 1
     private var isLoadMore = true
 
-    override fun transmitData(map: MutableMap<*, *>?) {
+    override fun transmitData(map: Map<*, *>?) {
         if (map != null) {
             try {
                 // A missing key yields the text "null" rather than an exception, because
@@ -113,7 +113,7 @@ class FollowFragment : BaseFragment() {
                 context,
                 FansBean::class.java,
                 {
-                    if (it is HttpResultNew) {
+                    if (it is HttpResultNew<*>) {
                         if (it.what == 1) {
                             // Both the refresh and the load-more indicators are finished on every
                             // completed response, whichever one started it.
@@ -178,9 +178,9 @@ class FollowFragment : BaseFragment() {
             }
 
             followTextView.setOnClickListener {
-                // The request sends the row's current state: "1" when it is already followed, "0"
-                // otherwise.
-                val type = if (dataList[holder.layoutPosition].is_attention) "1" else "0"
+                // The request asks for the other state: "0" (unfollow) when the row is already
+                // followed, "1" (follow) otherwise.
+                val type = if (dataList[holder.layoutPosition].is_attention) "0" else "1"
                 getPosition = holder.layoutPosition
                 val map = HashMap<String, String>()
                 map["type"] = type
@@ -194,7 +194,7 @@ class FollowFragment : BaseFragment() {
                         context,
                         AttentionBean::class.java,
                         {
-                            if (it is HttpResultNew) {
+                            if (it is HttpResultNew<*>) {
                                 if (it.what == 1) {
                                     ProgressDialogHelper.cancelProgressDialog()
                                     if (it.errcode == 200) {

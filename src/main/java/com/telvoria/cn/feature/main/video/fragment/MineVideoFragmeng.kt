@@ -77,7 +77,7 @@ class MineVideoFragmeng : BaseFragment() {
         // Scoped to this fragment, so the results observed below live and die with it.
         videoViewModel = ViewModelProvider(this).get(VideoViewModel::class.java)
 
-        videoViewModel?.requestUserInfoResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        videoViewModel?.requestUserInfoResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             if (null != hrn && hrn.errcode == 200) {
                 // This cast only works when the response data is a VideoUserInfoBean.
                 val bean = hrn.data as VideoUserInfoBean
@@ -187,7 +187,7 @@ class MineVideoFragmeng : BaseFragment() {
                 initTabLayout()
             }
         })
-        videoViewModel?.requestAttentionResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        videoViewModel?.requestAttentionResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             if (null != hrn && hrn.errcode == 200) {
                 val data = hrn.data as AttentionBean
                 // The server's answer decides the button state, not the value that was sent.

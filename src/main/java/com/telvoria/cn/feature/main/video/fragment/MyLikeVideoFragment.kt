@@ -123,7 +123,7 @@ class MyLikeVideoFragment: BaseFragment() {
             mContext(),
             MyLikeVideoListBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     val hrn = model
                     // Only results with what equal to 1 are handled here.
                     if (hrn.what === 1) {
@@ -176,7 +176,7 @@ class MyLikeVideoFragment: BaseFragment() {
             mContext(),
             CommonEmptyBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     val hrn = model
                     if (hrn.what === 1) {
 

@@ -149,7 +149,7 @@ class MyVideoFragment: BaseFragment() {
             mContext(),
             MyVideoListBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     val hrn = model
                     // Only results with what equal to 1 are handled here.
                     if (hrn.what === 1) {
@@ -200,7 +200,7 @@ class MyVideoFragment: BaseFragment() {
             mContext(),
             CommonEmptyBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     val hrn = model
                     if (hrn.what === 1) {
 
