@@ -76,25 +76,25 @@ public final class ActivityVideoRewardBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.confirm_btn;
+      id = R.id.confirmBtn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id.fund_text_view;
+      id = R.id.fundTextView;
       TextView fundTextView = ViewBindings.findChildViewById(rootView, id);
       if (fundTextView == null) {
         break missingId;
       }
 
-      id = R.id.input_number_view;
+      id = R.id.inputNumberView;
       EditText inputNumberView = ViewBindings.findChildViewById(rootView, id);
       if (inputNumberView == null) {
         break missingId;
       }
 
-      id = R.id.price_text_view;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
