@@ -237,7 +237,7 @@ public final class VideoEndpoints {
             }
             return Reply.ok("悬赏成功", row("client_pay_type", "", "pay_data", ""));
         }
-        String kind = "malimp".equals(payType) ? "alipay" : "mwxmp".equals(payType) || "wxpay".equals(payType) ? "wxpay" : null;
+        String kind = "malimp".equals(payType) ? "alipay" : "wxpay".equals(payType) ? "wxpay" : "mwxmp".equals(payType) ? "wxmini" : null;
         if (kind == null) throw new ApiException(400, "请选择支付方式");
         return Reply.ok(row("client_pay_type", kind, "pay_data", "order_number=" + order.get("order_number") + "&total_amount=" + order.get("price")));
     }
