@@ -58,6 +58,7 @@ public final class BackendStub {
         ChatEndpoints.register(routes);
         PaymentEndpoints.register(routes);
         CarTravelOilEndpoints.register(routes);
+        VideoEndpoints.register(routes);
     }
 
     public Routes routes() {

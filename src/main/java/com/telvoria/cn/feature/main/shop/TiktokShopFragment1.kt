@@ -37,7 +37,7 @@ import com.telvoria.cn.helper.ColorHelper
 import com.telvoria.cn.helper.LogHelper
 import com.utils.ToastHelper
 
-class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
+class TiktokShopFragment1 : SDFragment(), TiktokShopView {
 
     companion object {
         lateinit var mFragment: TiktokShopFragment1
@@ -108,6 +108,8 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
 
         requireView().findViewById<TextView>(R.id.tabTitleThree)?.run {
             setOnClickListener {
+                activity?.supportFragmentManager?.beginTransaction()
+                    ?.add(android.R.id.content, FnVideoAdFragment())?.addToBackStack(null)?.commit()
             }
         }
 
@@ -238,7 +240,7 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
 
                     (activity as Context?)?.run {
                         CommonMsgPromptDialogHelper.commonMsgPromptDialog(this,
-                            versionName = "是否播放下一条", onConfirm = { _, _ ->
+                            content = "是否播放下一条", callBack = { _, _ ->
                             })
                     }
 
