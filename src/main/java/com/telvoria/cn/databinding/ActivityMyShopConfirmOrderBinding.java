@@ -328,7 +328,7 @@ public final class ActivityMyShopConfirmOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vipLayout;
+      id = R.id.vip_layout;
       LinearLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;

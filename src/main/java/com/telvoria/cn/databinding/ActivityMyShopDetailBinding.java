@@ -366,25 +366,25 @@ public final class ActivityMyShopDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivCommentName;
+      id = R.id.iv_comment_name;
       TextView ivCommentName = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentName == null) {
         break missingId;
       }
 
-      id = R.id.ivCommentUserIcon;
+      id = R.id.iv_comment_user_icon;
       ImageView ivCommentUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentUserIcon == null) {
         break missingId;
       }
 
-      id = R.id.llAllCount;
+      id = R.id.ll_all_count;
       LinearLayout llAllCount = ViewBindings.findChildViewById(rootView, id);
       if (llAllCount == null) {
         break missingId;
       }
 
-      id = R.id.llCommentCount;
+      id = R.id.ll_comment_count;
       LinearLayout llCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (llCommentCount == null) {
         break missingId;
@@ -402,7 +402,7 @@ public final class ActivityMyShopDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ratingTotal;
+      id = R.id.rating_total;
       // The expected type is com.telvoria.cn.widget.ratingbar.RatingBar, not
       // android.widget.RatingBar. A platform RatingBar in the layout would be found but fail the
       // assignment with ClassCastException, not with the missing-view error.
@@ -411,7 +411,7 @@ public final class ActivityMyShopDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rlvCommentImgs;
+      id = R.id.rlv_comment_imgs;
       RecyclerView rlvCommentImgs = ViewBindings.findChildViewById(rootView, id);
       if (rlvCommentImgs == null) {
         break missingId;
@@ -441,13 +441,13 @@ public final class ActivityMyShopDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCommentUserName;
+      id = R.id.tv_comment_user_name;
       TextView tvCommentUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentUserName == null) {
         break missingId;
       }
 
-      id = R.id.tvShopTitleCount;
+      id = R.id.tv_shop_title_count;
       TextView tvShopTitleCount = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitleCount == null) {
         break missingId;

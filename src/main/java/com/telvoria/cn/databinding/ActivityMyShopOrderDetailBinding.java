@@ -200,7 +200,7 @@ public final class ActivityMyShopOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vipLayout;
+      id = R.id.vip_layout;
       LinearLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;

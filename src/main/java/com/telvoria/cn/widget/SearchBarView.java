@@ -104,6 +104,11 @@ public class SearchBarView extends LinearLayout {
         });
     }
 
+    /** The text field, for its text and its search action. */
+    public EditText getInputView() {
+        return inputView;
+    }
+
     private int dp(float value) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
                 getResources().getDisplayMetrics()));

@@ -102,7 +102,7 @@ class CollectionFragment : BaseFragment() {
             mContext(),
             MyShopCollectListBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     when {
                         model.what == 1 -> {
                             // Load-more is re-enabled and both indicators stop whatever errcode
@@ -151,7 +151,7 @@ class CollectionFragment : BaseFragment() {
             mContext(),
             ShopCollectItemBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     when {
                         model.what == 1 -> {
                             ProgressDialogHelper.cancelProgressDialog()

@@ -145,7 +145,7 @@ public class AddLogisterActivity extends BaseActivity implements View.OnClickLis
     private void addLogistcs(String order_id, String express_com, String expressCompany, String express_no,
                              String addressMobile, String addressName, String description) {
         AppInfoApi.getInstance().addLogistics(order_id, express_com, expressCompany, express_no,
-                addressMobile, addressName, description, new RetrofitResultCallback() {
+                addressMobile, addressName, description, new RetrofitResultCallback<BaseResultEntity>() {
                     @Override
                     public void onSuccess(BaseResultEntity data) {
                         // On error or failure the screen stays open with the input kept, so the

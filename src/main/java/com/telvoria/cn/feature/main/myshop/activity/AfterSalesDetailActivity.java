@@ -842,7 +842,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements View.OnCli
                     public void onSure(String... strings) {
                         // Revoking sends only the order id. On success the screen closes and is
                         // not refreshed.
-                        AppInfoApi.getInstance().revokeAfertSale(order_id, new RetrofitResultCallback() {
+                        AppInfoApi.getInstance().revokeAfertSale(order_id, new RetrofitResultCallback<BaseResultEntity>() {
                             @Override
                             public void onSuccess(BaseResultEntity entity) {
                                 finish();
@@ -875,7 +875,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements View.OnCli
                     public void onSure(String... strings) {
                         // Confirming receipt sends both ids, then reloads the detail so the
                         // completed state is shown.
-                        AppInfoApi.getInstance().comfirmAfterSale(order_id, afterId, new RetrofitResultCallback() {
+                        AppInfoApi.getInstance().comfirmAfterSale(order_id, afterId, new RetrofitResultCallback<BaseResultEntity>() {
                             @Override
                             public void onSuccess(BaseResultEntity entity) {
                                 getAfterSalesDetail();

@@ -847,7 +847,7 @@ public class AfterSalesStbzDetailActivity extends BaseActivity implements View.O
                     @Override
                     public void onSure(String... content) {
                         // A successful revoke closes this screen instead of reloading it.
-                        AppInfoApi.getInstance().revokeAfertSale(order_id, new RetrofitResultCallback() {
+                        AppInfoApi.getInstance().revokeAfertSale(order_id, new RetrofitResultCallback<BaseResultEntity>() {
                             @Override
                             public void onSuccess(BaseResultEntity entity) {
                                 finish();
@@ -885,7 +885,7 @@ public class AfterSalesStbzDetailActivity extends BaseActivity implements View.O
                 dialogHelper.showContentDialog("确认收到货了吗?", true, "取消", "确认收货", new BaseDialog.DialogClicklistener() {
                     @Override
                     public void onSure(String... content) {
-                        AppInfoApi.getInstance().comfirmAfterSale(order_id, afterId, new RetrofitResultCallback() {
+                        AppInfoApi.getInstance().comfirmAfterSale(order_id, afterId, new RetrofitResultCallback<BaseResultEntity>() {
                             @Override
                             public void onSuccess(BaseResultEntity entity) {
                                 // Reload so the screen moves to the next status once receipt is

@@ -322,7 +322,7 @@ class ApplySericeStepActivity : BaseActivity(), View.OnClickListener {
                 DialogHelper(this, R.layout.dialog_company_list).showApplyServiceDialog(
                     "请选择包装情况",
                     dialogBeanList,
-                    object : BaseDialog.DialogClicklistener() {
+                    object : BaseDialog.DialogClicklistener {
                         // onSure delivers str[0] as the code and str[1] as the display name. The
                         // name goes to both the label and the submitted name field.
                         override fun onSure(vararg str: String) {
@@ -339,7 +339,7 @@ class ApplySericeStepActivity : BaseActivity(), View.OnClickListener {
                 DialogHelper(this, R.layout.dialog_company_list).showApplyServiceDialog(
                     "请选择返件方式",
                     dialogBeanList,
-                    object : BaseDialog.DialogClicklistener() {
+                    object : BaseDialog.DialogClicklistener {
                         override fun onSure(vararg str: String) {
                             returnType_text!!.text = str[1]
                             returnTypeCode = str[0]
@@ -371,7 +371,7 @@ class ApplySericeStepActivity : BaseActivity(), View.OnClickListener {
                 DialogHelper(this, R.layout.dialog_company_list).showApplyServiceDialog(
                     "请选择退货方式",
                     dialogBeanList,
-                    object : BaseDialog.DialogClicklistener() {
+                    object : BaseDialog.DialogClicklistener {
                         override fun onSure(vararg str: String) {
                             thfs_text!!.text = str[1]
                             pickTypeCode = str[0]
@@ -529,7 +529,7 @@ class ApplySericeStepActivity : BaseActivity(), View.OnClickListener {
                 DialogHelper(this, R.layout.dialog_company_list).showApplyServiceDialog(
                     "请选择申请原因",
                     dialogBeanList,
-                    object : BaseDialog.DialogClicklistener() {
+                    object : BaseDialog.DialogClicklistener {
                         override fun onSure(vararg str: String) {
                             tuihuo_reson_text!!.text = str[1]
                             reasonsTypeCode = str[0]
@@ -562,7 +562,7 @@ class ApplySericeStepActivity : BaseActivity(), View.OnClickListener {
                 DialogHelper(this, R.layout.dialog_company_list).showApplyServiceDialog(
                     "请选择货物状态",
                     dialogBeanList,
-                    object : BaseDialog.DialogClicklistener() {
+                    object : BaseDialog.DialogClicklistener {
                         override fun onSure(vararg str: String) {
                             cargoStatus_text!!.text = str[1]
                             // Only the name is kept for cargo status, and no code is stored for

@@ -119,8 +119,8 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
 
     override fun initView() {
 
-        backLayout = findViewById(R.id.backLayout)
-        centerText = findViewById(R.id.centerText)
+        backLayout = findViewById(R.id.back_layout)
+        centerText = findViewById(R.id.center_text)
         backLayout.visibility = View.VISIBLE
         centerText.text = "售后申请"
 
@@ -725,7 +725,7 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
                     })
 
             }
-            R.id.backLayout ->{
+            R.id.back_layout ->{
                 finish()
             }
             else -> {

@@ -243,7 +243,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token,
             "https://api.shop.example/api/common/apppaylist", params, this, String::class.java, { any ->
                 ProgressDialogHelper.cancelProgressDialog()
-                if (any is HttpResultNew) {
+                if (any is HttpResultNew<*>) {
 
                     if (any.errcode == 200) {
                         // The amount is the Double's toString, so 109 shows as "109.0". Each
@@ -259,22 +259,19 @@ class MyShopConfirmOrderActivity : BaseActivity() {
                                 CommodityCardActivity.startActivity( mBaseActivity(), itemId = getItemId )
                                 finish()
                             }else{
-                                // This path sends ifWallet = true. The direct call in toPayOrder
-                                // leaves it at requestPayOrder's default, so the two order paths
-                                // differ in this one argument.
+                                // The same order request as toPayOrder's, with the channel picked here.
                                 shopViewModel?.requestPayOrder(
                                     mBaseActivity(),
                                     itemId = getItemId,
-                                    onlineMoney = getPayNum,
-                                    payMethod = getPayType,
-                                    address = getAddressId,
-                                    payType = getDedType,
+                                    payNum = getPayNum,
+                                    payType = getPayType,
+                                    addressId = getAddressId,
+                                    dedType = getDedType,
                                     skuId = getSkuId,
                                     cardNumber = getCardNumber,
                                     cardPwd = getCardPwd,
-                                    getPickType,
-                                    ifWallet = true,
-                                    walletPwd = getPayPwd
+                                    pickType = getPickType,
+                                    trade_pwd = getPayPwd
                                 )
                             }
                         }
@@ -322,15 +319,15 @@ class MyShopConfirmOrderActivity : BaseActivity() {
             shopViewModel?.requestPayOrder(
                 mBaseActivity(),
                 itemId = getItemId,
-                onlineMoney = getPayNum,
-                payMethod = getPayType,
-                address = getAddressId,
-                payType = getDedType,
+                payNum = getPayNum,
+                payType = getPayType,
+                addressId = getAddressId,
+                dedType = getDedType,
                 skuId = getSkuId,
                 cardNumber = getCardNumber,
                 cardPwd = getCardPwd,
-                getPickType,
-                walletPwd = getPayPwd
+                pickType = getPickType,
+                trade_pwd = getPayPwd
             )
         }
     }
@@ -413,8 +410,8 @@ class MyShopConfirmOrderActivity : BaseActivity() {
         /*
         * 拉取提交订单界面信息
         * */
-        shopViewModel?.requestPayInfo(mBaseActivity(), itemId = getItemId, onlineMoney = getPayNum,
-            skuId = getSkuId, cardNumber = getCardNumber, cardPwd = getCardPwd, address = addressId)
+        shopViewModel?.requestPayInfo(mBaseActivity(), itemId = getItemId, payNum = getPayNum,
+            skuId = getSkuId, cardNumber = getCardNumber, cardPwd = getCardPwd, addressId = addressId)
 
         LogHelper.i("data===", "===getCommodityParam===${getCommodityParam}")
     }

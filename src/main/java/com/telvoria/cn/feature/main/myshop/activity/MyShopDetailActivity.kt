@@ -119,7 +119,7 @@ class MyShopDetailActivity : BaseActivity() {
                    DialogHelper(mBaseActivity(),R.layout.dialog_choice_vip_specs).showBuyVipGoodsDialog(it,valueDataList,skuDataList,getSkuId,object :BaseDialog.DialogListener{
                        override fun onSure(dialog: Dialog?, vararg str: String?) {
                            getSkuId = str[0].toString()
-                           MyShopConfirmOrderActivity.startActivity(mBaseActivity(), itemId = getItemId, payNum = getPayNum.toString(), skuId = getSkuId, commodityParam = getCommodityParam, goodsType = goodsType)
+                           MyShopConfirmOrderActivity.startActivity(mBaseActivity(), itemId = getItemId, payNumber = getPayNum.toString(), skuId = getSkuId, commodityParam = getCommodityParam, goodsType = goodsType)
 
                        }
                    })
@@ -163,7 +163,7 @@ class MyShopDetailActivity : BaseActivity() {
                     DialogHelper(mBaseActivity(),R.layout.dialog_choice_vip_specs).showBuyVipGoodsDialog(it,valueDataList,skuDataList,getSkuId,object :BaseDialog.DialogListener{
                         override fun onSure(dialog: Dialog?, vararg str: String?) {
                             getSkuId = str[0].toString()
-                            MyShopConfirmOrderActivity.startActivity(mBaseActivity(), itemId = getItemId, payNum = getPayNum.toString(), skuId = getSkuId, commodityParam = getCommodityParam, goodsType = goodsType)
+                            MyShopConfirmOrderActivity.startActivity(mBaseActivity(), itemId = getItemId, payNumber = getPayNum.toString(), skuId = getSkuId, commodityParam = getCommodityParam, goodsType = goodsType)
 
                         }
                     })
@@ -449,8 +449,8 @@ class MyShopDetailActivity : BaseActivity() {
                         CommonMsgPromptDialogHelper.commonMsgPromptDialog(
                             mBaseActivity(),
                             content = "是否拨打${data.customer}？",
-                            cancelText = "取消",
-                            sureText = "拨打"
+                            cancelName = "取消",
+                            confirmName = "拨打"
                         ) { num, _ ->
                             when (num) {
                                 // Only choice 1 places the call; other choices do nothing.
@@ -669,7 +669,7 @@ class MyShopDetailActivity : BaseActivity() {
             // getSkuId is a field, so a SKU chosen in an earlier opening of this dialog, or in the
             // VIP dialog, still counts here.
             if (!TextUtils.isEmpty(getSkuId)) {
-                MyShopConfirmOrderActivity.startActivity(mBaseActivity(), itemId = getItemId, payNum = getPayNum.toString(), skuId = getSkuId, commodityParam = getCommodityParam, goodsType = goodsType)
+                MyShopConfirmOrderActivity.startActivity(mBaseActivity(), itemId = getItemId, payNumber = getPayNum.toString(), skuId = getSkuId, commodityParam = getCommodityParam, goodsType = goodsType)
 
             } else {
                 ToastHelper.shortToast(mBaseActivity(), "请选择规格")

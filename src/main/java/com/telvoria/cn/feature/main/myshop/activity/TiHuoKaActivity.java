@@ -61,7 +61,7 @@ public class TiHuoKaActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case  R.id.iv_left_icon:
+            case  R.id.ivLeftIcon:
                 finish();
                 break;
             case R.id.seach_view:
@@ -73,7 +73,7 @@ public class TiHuoKaActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void initView() {
-        iv_left_icon = findViewById(R.id.iv_left_icon);
+        iv_left_icon = findViewById(R.id.ivLeftIcon);
         seach_view = findViewById(R.id.seach_view);
         recyclerView = findView(R.id.recyclerview);
         recyclerView .setLayoutManager(new GridLayoutManager(this,2));

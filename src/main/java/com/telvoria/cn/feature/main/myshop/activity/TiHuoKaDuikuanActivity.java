@@ -42,8 +42,8 @@ public class TiHuoKaDuikuanActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void initView() {
-        backLayout = findViewById(R.id.backLayout);
-        centerText = findViewById(R.id.centerText);
+        backLayout = findViewById(R.id.back_layout);
+        centerText = findViewById(R.id.center_text);
         backLayout.setVisibility(View.VISIBLE);
         centerText.setText("提货卡产品兑换");
 
@@ -92,7 +92,7 @@ public class TiHuoKaDuikuanActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.backLayout:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.btn_sure:

@@ -318,8 +318,7 @@ class MyShopOrderFragment : BaseFragment() {
         view!!.refreshLayout?.autoRefresh()
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_my_shop_order
+    override fun getLayout(): Int = R.layout.fragment_my_shop_order
 
     override fun setListener() {
 
