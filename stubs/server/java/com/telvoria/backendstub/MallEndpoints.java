@@ -496,7 +496,7 @@ public final class MallEndpoints {
 
     /** order_id, type (user: my return parcel | merch: the merchant's), id -> WuliuInfoBean of an after-sales parcel. */
     static Reply afterSaleExpress(Call call) {
-        Map<String, Object> a = afterSale(call);
+        Map<String, Object> a = myAfterSale(call);
         boolean merchant = "merch".equals(call.text("type"));
         Object number = a.get(merchant ? "express_no_merch" : "express_no");
         if (Store.text(number).isEmpty()) throw new ApiException(400, "暂无物流信息");
@@ -722,12 +722,12 @@ public final class MallEndpoints {
 
     /** order_id, id ("" = the order's newest request) -> AfterSalesDetailEntity: the request with its order. */
     static Reply afterSaleInfo(Call call) {
-        return Reply.ok(afterSaleView(afterSale(call)));
+        return Reply.ok(afterSaleView(myAfterSale(call)));
     }
 
     /** order_id -> withdraws the order's running request (status -2). */
     static Reply revokeAfterSale(Call call) {
-        Map<String, Object> a = afterSale(call);
+        Map<String, Object> a = myAfterSale(call);
         if (!List.of("1", "2").contains(Store.text(a.get("status")))) throw new ApiException(400, "该售后不能撤销");
         a.put("status", "-2");
         a.put("updatetime", now());
@@ -738,7 +738,7 @@ public final class MallEndpoints {
 
     /** order_id, id -> confirms the replacement of an exchange has arrived: the request is done. */
     static Reply takeAfterSale(Call call) {
-        Map<String, Object> a = afterSale(call);
+        Map<String, Object> a = myAfterSale(call);
         if (Store.text(a.get("express_no_merch")).isEmpty() || !"2".equals(a.get("status"))) {
             throw new ApiException(400, "商家尚未寄回商品");
         }
@@ -748,7 +748,7 @@ public final class MallEndpoints {
 
     /** order_id, id -> hides a request that is over (done, refused or withdrawn) from the list. */
     static Reply hideAfterSale(Call call) {
-        Map<String, Object> a = afterSale(call);
+        Map<String, Object> a = myAfterSale(call);
         if (List.of("1", "2").contains(Store.text(a.get("status")))) throw new ApiException(400, "售后处理中，不能删除");
         a.put("hidden", "1");
         return Reply.ok("删除成功", map());
@@ -767,7 +767,7 @@ public final class MallEndpoints {
      * refunds a return (status 4, money back) or ships an exchange's replacement.
      */
     static Reply sendLogistics(Call call) {
-        Map<String, Object> a = afterSale(call);
+        Map<String, Object> a = myAfterSale(call);
         if (!"2".equals(a.get("status")) || !Store.text(a.get("express_no")).isEmpty()) {
             throw new ApiException(400, "当前售后状态不能填写物流");
         }
@@ -805,7 +805,7 @@ public final class MallEndpoints {
     }
 
     /** The request named by order_id and id ("" = the order's newest) of the token's user. */
-    private static Map<String, Object> afterSale(Call call) {
+    private static Map<String, Object> myAfterSale(Call call) {
         Map<String, Object> o = myOrder(call);
         String id = call.text("id");
         Map<String, Object> found = null;

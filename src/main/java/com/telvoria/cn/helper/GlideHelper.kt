@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Loads pictures into image views with Glide: a URL or path, or a drawable/mipmap resource id.
@@ -16,6 +17,11 @@ object GlideHelper {
 
     fun loadImage(context: Context?, imageView: ImageView?, model: Any?) {
         request(context, imageView, model)?.into(imageView!!)
+    }
+
+    /** The picture with the given options (e.g. rounded corners). */
+    fun loadImage(context: Context?, imageView: ImageView?, model: Any?, options: RequestOptions) {
+        request(context, imageView, model)?.apply(options)?.into(imageView!!)
     }
 
     /** The picture cropped to a circle, e.g. a user's avatar. */

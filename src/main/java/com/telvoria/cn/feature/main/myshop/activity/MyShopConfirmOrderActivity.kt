@@ -248,7 +248,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
                     if (any.errcode == 200) {
                         // The amount is the Double's toString, so 109 shows as "109.0". Each
                         // channel is mapped with 0 in the third slot.
-                        CommonPayDialogTwoHelper.showPayList(mBaseActivity(), null, getPayMoney.toString(),
+                        CommonPayDialogTwoHelper.showPayList(mBaseActivity(), "支付选择", getPayMoney.toString(),
                             GsonUtil.parseJsonToList< NewPayListBean >(any.text as String,
                                 NewPayListBean::class.java).map { PayListBean(it.key, it.name, 0, it.ico) }.toMutableList()) {
                             getPayType = it

@@ -749,7 +749,7 @@ class MyShopOrderDetailActivity : BaseActivity() {
 
                         // The key the user picks is stored as getPayType and sent with the order
                         // id. The result arrives in requestOrderListPayResult.
-                        CommonPayDialogTwoHelper.showPayList(mBaseActivity(), balance = balance, payList = paylist){
+                        CommonPayDialogTwoHelper.showPayList(mBaseActivity(), money = balance, list = paylist){
                             getPayType = it
                             shopViewModel?.requestOrderListPay(mBaseActivity(), getOrderId, getPayType)
                         }
