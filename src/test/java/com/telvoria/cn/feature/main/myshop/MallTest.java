@@ -1,7 +1,6 @@
 package com.telvoria.cn.feature.main.myshop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,15 +19,21 @@ import com.telvoria.backendstub.Store;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
-import com.bralevo.lib.custom.CustomDialog;
+import com.laka.androidlib.dialog.LoadingDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.telvoria.cn.feature.main.mine.activity.MyCollectionActivity1;
+import com.telvoria.cn.feature.main.mine.activity.ReceiveAddressActivity;
+import com.telvoria.cn.feature.main.mine.activity.ReceiveAddressDetailActivity;
+import com.telvoria.cn.feature.main.myshop.activity.MyShopConfirmOrderActivity;
+import com.telvoria.cn.feature.main.myshop.activity.PaySusscseActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopDetailActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopListActivity;
 import com.telvoria.cn.feature.main.myshop.activity.ShopCommentActivity;
 import com.telvoria.cn.sd.cache.UserDataCache;
+import com.telvoria.cn.utils.ProgressDialogHelper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -36,13 +42,18 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The mall: goods, favourites, ordering and paying, orders, logistics, reviews, after-sales, address book. */
 public class MallTest extends AppTest {
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
+        // a new process: no loading dialog of an earlier test's screen is still held
+        Field loading = ProgressDialogHelper.class.getDeclaredField("dialog");
+        loading.setAccessible(true);
+        loading.set(null, null);
         System.setProperty("backendstub.verbose", "true");
         agreed();
         UserDataCache.getSingle().setToken(Accounts.newToken(Accounts.userById("10001")));
@@ -52,14 +63,20 @@ public class MallTest extends AppTest {
         return Robolectric.buildActivity(screen, intent.setClass(SDApplication.application, screen)).setup().get();
     }
 
-    /** The screen the app started last, opened from the intent it built. */
+    /** The screen the app starts (now or once a request answers), opened from the intent it built. */
     private static <T extends Activity> T follow(Class<T> screen) {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())));
-        assertNotNull("started " + screen.getSimpleName(), next);
-        return open(screen, next);
+        Intent[] found = new Intent[1];
+        waitFor("the start of " + screen.getSimpleName(), () -> {
+            Intent next;
+            while ((next = shadowOf(SDApplication.application).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return open(screen, found[0]);
     }
 
     private static RecyclerView list(Activity screen, int id) {
@@ -103,18 +120,51 @@ public class MallTest extends AppTest {
         return detail;
     }
 
-    /** The user looks at the screen for a moment (a list's refresh settles). */
+    /**
+     * The user looks at the screen for a moment: a list's refresh settles, and a request that is
+     * sent again is not the same as the last (xUtils answers one signed with the same second from
+     * its cache).
+     */
     private static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** The dialog shown last of those still showing. */
-    private static CustomDialog dialog() {
+    /** The dialog shown last of those still showing (not a loading indicator). */
+    private static Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof CustomDialog && shown.get(i).isShowing()) return (CustomDialog) shown.get(i);
+            if (!(shown.get(i) instanceof LoadingDialog) && shown.get(i).isShowing()) return shown.get(i);
         }
         throw new AssertionError("no dialog showing");
+    }
+
+    /** The user pays with a balance: 500.00 and the trade password 123456. */
+    private static Map<String, Object> richUser() {
+        Map<String, Object> user = Accounts.userById("10001");
+        user.put("balance", "500.00");
+        user.put("is_trade_pwd", "1");
+        user.put("trade_pwd", "123456");
+        return user;
+    }
+
+    /** An address of the user in the backend, the way the address book stores it. */
+    private static void addressOnFile() {
+        Map<String, Object> a = new java.util.LinkedHashMap<>();
+        a.put("id", "301");
+        a.put("user_id", "10001");
+        a.put("uname", "张三");
+        a.put("mobile", "13800138000");
+        a.put("province", "浙江省");
+        a.put("city", "杭州市");
+        a.put("area", "西湖区");
+        a.put("address", "文三路1号");
+        a.put("is_def", 1);
+        Store.insert("mall_addresses", a);
     }
 
     /** As waitFor, with the clock running: pull-to-refresh and other animations take their time. */
@@ -143,15 +193,15 @@ public class MallTest extends AppTest {
     public void buyingNeedsASpecThenOpensTheOrderWithItAndTheQuantity() {
         MyShopDetailActivity detail = detail("1001", "无线蓝牙耳机");
         detail.findViewById(R.id.buyTextView).performClick();
-        dialog().getView(R.id.numberAdd).performClick();
-        dialog().getView(R.id.sureTextView).performClick();
+        dialog().findViewById(R.id.numberAdd).performClick();
+        dialog().findViewById(R.id.sureTextView).performClick();
         assertEquals("请选择规格", toastText());
         detail.findViewById(R.id.buyTextView).performClick();
-        RecyclerView types = dialog().getView(R.id.recyclerView);
+        RecyclerView types = dialog().findViewById(R.id.recyclerView);
         tapRow(types, 0, 0);
         tapRow(types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView), 1, 0);
-        assertTrue(((TextView) dialog().getView(R.id.commodityPriceTwo)).getText().toString().contains("109"));
-        dialog().getView(R.id.sureTextView).performClick();
+        assertTrue(((TextView) dialog().findViewById(R.id.commodityPriceTwo)).getText().toString().contains("109"));
+        dialog().findViewById(R.id.sureTextView).performClick();
         Intent order = shadowOf(SDApplication.application).getNextStartedActivity();
         assertEquals("1001-2", order.getStringExtra("skuId"));
         assertEquals("2", order.getStringExtra("payNumber"));
@@ -174,9 +224,87 @@ public class MallTest extends AppTest {
     public void contactingTheMerchantAsksThenDials() {
         MyShopDetailActivity detail = detail("1001", "无线蓝牙耳机");
         detail.findViewById(R.id.contactMerchantLayout).performClick();
-        dialog().getView(R.id.confirmTextView).performClick();
+        dialog().findViewById(R.id.confirmTextView).performClick();
         Intent dial = shadowOf(SDApplication.application).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008001001", dial.getDataString());
+    }
+
+    @Test
+    public void confirmingAnOrderNeedsAnAddressAndTheTradePasswordThenPaysFromTheBalance() {
+        Map<String, Object> user = richUser();
+        MyShopConfirmOrderActivity confirm = open(MyShopConfirmOrderActivity.class, new Intent()
+                .putExtra("itemId", "1001").putExtra("payNumber", "2").putExtra("skuId", "1001-1"));
+        waitFor("the order", () -> "无线蓝牙耳机".equals(text(confirm, R.id.commodityTitle)));
+        assertEquals("¥198.00", text(confirm, R.id.commodityAllPrice));
+        confirm.findViewById(R.id.confirmTextView).performClick();
+        assertEquals("请填写收货地址", toastText());
+
+        addressOnFile();
+        confirm.findViewById(R.id.noAddressLayout).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
+        ReceiveAddressActivity book = open(ReceiveAddressActivity.class, pick.intent);
+        waitFor("the addresses", () -> list(book, R.id.recyclerView).getAdapter().getItemCount() == 1);
+        tapRow(list(book, R.id.recyclerView), 0, 0);
+        shadowOf(confirm).receiveResult(pick.intent, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        assertEquals("浙江省杭州市西湖区文三路1号", text(confirm, R.id.addressTextView));
+
+        for (String password : new String[] {"000000", "123456"}) {
+            confirm.findViewById(R.id.confirmTextView).performClick();
+            tapRow(dialog().findViewById(R.id.rv_pay_method), 1, 0);
+            dialog().findViewById(R.id.tv_commit).performClick();
+            ((EditText) dialog().findViewById(R.id.vfet_pwd)).setText(password);
+            if (password.startsWith("0")) waitFor("the refusal", () -> "支付密码错误".equals(toastText()));
+        }
+        follow(PaySusscseActivity.class);
+        assertEquals("302.00", user.get("balance"));
+        Map<String, Object> order = Store.table("mall_orders").get(Store.table("mall_orders").size() - 1);
+        assertEquals("plan", order.get("order_status"));
+        assertEquals("2", order.get("pay_num"));
+        assertEquals("18", String.valueOf(Store.find("mall_goods", "item_id", "1001").get("stock")));
+    }
+
+    @Test
+    public void addressBookAddsAnAddressPickedFromTheRegionsAndDeletesIt() {
+        ReceiveAddressActivity book = open(ReceiveAddressActivity.class, new Intent().putExtra("title", "收货地址"));
+        book.findViewById(R.id.rightLayout).performClick();
+        Intent add = shadowOf(book).getNextStartedActivityForResult().intent;
+        ReceiveAddressDetailActivity form = open(ReceiveAddressDetailActivity.class, add);
+        ((EditText) form.findViewById(R.id.inputUserName)).setText("李四");
+        ((EditText) form.findViewById(R.id.inputPhoneNumber)).setText("13900001111");
+        ((EditText) form.findViewById(R.id.inputAddressDetail)).setText("江南大道8号");
+        form.findViewById(R.id.sureBtn).performClick();
+        assertEquals("请选择所在地区", toastText());
+        form.findViewById(R.id.addressName).performClick();
+        Dialog regions = dialog();
+        int[] columns = {R.id.province_recycler_view, R.id.city_recycler_view, R.id.county_recycler_view};
+        int[] picks = {0, 0, 1};
+        for (int level = 0; level < 3; level++) {
+            RecyclerView column = regions.findViewById(columns[level]);
+            waitFor("the regions", () -> column.getAdapter().getItemCount() > 0);
+            tapRow(column, picks[level], 0);
+        }
+        regions.findViewById(R.id.confirmText).performClick();
+        assertEquals("浙江省杭州市滨江区", text(form, R.id.addressName));
+        form.findViewById(R.id.sureBtn).performClick();
+        waitFor("the saved address", () -> form.isFinishing());
+        Map<String, Object> saved = Store.table("mall_addresses").get(0);
+        assertEquals("滨江区", saved.get("area"));
+        assertEquals(1, saved.get("is_def"));
+
+        shadowOf(book).receiveResult(add, Activity.RESULT_OK, null);
+        waitFor("the address listed", () -> list(book, R.id.recyclerView).getAdapter().getItemCount() == 1);
+        pause();
+        tapRow(list(book, R.id.recyclerView), 0, R.id.deleteLayout);
+        waitFor("the address deleted", () -> list(book, R.id.recyclerView).getAdapter().getItemCount() == 0);
+        assertTrue(Store.table("mall_addresses").isEmpty());
+    }
+
+    @Test
+    public void paymentSuccessLeadsToTheOrdersToShip() {
+        PaySusscseActivity done = open(PaySusscseActivity.class, new Intent());
+        done.findViewById(R.id.look_goods).performClick();
+        assertEquals(2, shadowOf(SDApplication.application).getNextStartedActivity().getIntExtra("currentPosition", -1));
+        assertTrue(done.isFinishing());
     }
 }
