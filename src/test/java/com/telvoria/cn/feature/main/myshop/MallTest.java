@@ -12,7 +12,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import com.telvoria.cn.feature.main.shop.adapter.CommonTabLayoutAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.telvoria.backendstub.Accounts;
 import com.telvoria.backendstub.Store;
@@ -26,12 +29,21 @@ import com.telvoria.cn.feature.main.mine.activity.ReceiveAddressActivity;
 import com.telvoria.cn.feature.main.mine.activity.ReceiveAddressDetailActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopConfirmOrderActivity;
 import com.telvoria.cn.feature.main.myshop.activity.PaySusscseActivity;
+import com.telvoria.cn.feature.main.myshop.activity.CommentActivity;
+import com.telvoria.cn.feature.main.myshop.activity.ExchangeShopActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopActivity;
+import com.telvoria.cn.feature.main.myshop.activity.MyShopOrderActivity;
+import com.telvoria.cn.feature.main.myshop.activity.MyShopOrderDetailActivity;
+import com.telvoria.cn.feature.main.myshop.activity.TiHuoKaActivity;
+import com.telvoria.cn.feature.main.myshop.activity.TiHuoKaDuikuanActivity;
+import com.telvoria.cn.feature.main.myshop.fragment.WuliuDetailActivity;
+import com.telvoria.cn.feature.main.myshop.fragment.WuliuListActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopDetailActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopListActivity;
 import com.telvoria.cn.feature.main.myshop.activity.ShopCommentActivity;
 import com.telvoria.cn.sd.cache.UserDataCache;
 import com.telvoria.cn.utils.ProgressDialogHelper;
+import com.telvoria.cn.widget.ratingbar.RatingBar;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -306,5 +318,92 @@ public class MallTest extends AppTest {
         done.findViewById(R.id.look_goods).performClick();
         assertEquals(2, shadowOf(SDApplication.application).getNextStartedActivity().getIntExtra("currentPosition", -1));
         assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void pickUpCardRedeemsItsGoodsWithTheRightCardOnly() {
+        ExchangeShopActivity exchange = open(ExchangeShopActivity.class, new Intent().putExtra("showBack", "show").putExtra("title", "兑换商城"));
+        exchange.findViewById(R.id.tihuokaImage).performClick();
+        TiHuoKaActivity cards = follow(TiHuoKaActivity.class);
+        waitFor("the card goods", () -> list(cards, R.id.recyclerview).getAdapter().getItemCount() == 1);
+
+        addressOnFile();
+        MyShopConfirmOrderActivity confirm = open(MyShopConfirmOrderActivity.class, new Intent()
+                .putExtra("itemId", "2002").putExtra("payNumber", "1").putExtra("skuId", "2002-1"));
+        waitFor("the order", () -> text(confirm, R.id.addressTextView).startsWith("浙江省"));
+        confirm.findViewById(R.id.confirmTextView).performClick();
+        TiHuoKaDuikuanActivity redeem = follow(TiHuoKaDuikuanActivity.class);
+        waitFor("the tip", () -> text(redeem, R.id.tihuoka_remark).startsWith("提货卡"));
+        ((EditText) redeem.findViewById(R.id.car_number)).setText("TK20260001");
+        ((EditText) redeem.findViewById(R.id.car_password)).setText("000000");
+        redeem.findViewById(R.id.btn_sure).performClick();
+        waitFor("the refusal", () -> "卡号或卡密错误".equals(toastText()));
+        ((EditText) redeem.findViewById(R.id.car_password)).setText("886622");
+        redeem.findViewById(R.id.btn_sure).performClick();
+        assertEquals(2, follow(MyShopOrderActivity.class).getIntent().getIntExtra("currentPosition", -1));
+        assertEquals("1", Store.find("mall_pick_cards", "card_no", "TK20260001").get("used"));
+        assertEquals("plan", Store.find("mall_orders", "card_no", "TK20260001").get("order_status"));
+    }
+
+    private static RecyclerView ordersShown(MyShopOrderActivity orders) {
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        Fragment page = ((CommonTabLayoutAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return page.requireView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void ordersToReceiveAreListedAndReceiptMovesThemOn() {
+        MyShopOrderActivity orders = open(MyShopOrderActivity.class, new Intent().putExtra("currentPosition", 3));
+        waitFor("the orders to receive", () -> ordersShown(orders).getAdapter().getItemCount() == 1);
+        tapRow(ordersShown(orders), 0, R.id.sureOrderBtn);
+        waitFor("the receipt", () -> "确认收货成功".equals(toastText()));
+        assertEquals("success", order("M202500001").get("order_status"));
+    }
+
+    @Test
+    public void orderDetailConfirmsReceiptAndTracksTheParcel() {
+        MyShopOrderDetailActivity detail = open(MyShopOrderDetailActivity.class, new Intent()
+                .putExtra("showBack", "show").putExtra("title", "").putExtra("orderId", "M202500001"));
+        waitFor("the order", () -> "确认收货".equals(text(detail, R.id.confirmTextView)));
+        assertEquals("订单编号：M202500001", text(detail, R.id.orderIdText));
+        detail.findViewById(R.id.lookLogisticsBtn).performClick();
+        assertEquals("M202500001", follow(WuliuListActivity.class).getIntent().getStringExtra("orderId"));
+        detail.findViewById(R.id.confirmTextView).performClick();
+        waitFor("the receipt", () -> detail.isFinishing());
+        assertEquals("success", order("M202500001").get("order_status"));
+    }
+
+    @Test
+    public void shipmentShowsItsParcelThenTheTrackingEvents() {
+        WuliuListActivity parcels = open(WuliuListActivity.class, new Intent()
+                .putExtra("orderId", "M202500001").putExtra("orderLogisterType", "order").putExtra("logistype", ""));
+        waitFor("the parcel", () -> list(parcels, R.id.recyclerview).getAdapter().getItemCount() == 1);
+        tapRow(list(parcels, R.id.recyclerview), 0, R.id.tv_item_look);
+        WuliuDetailActivity events = follow(WuliuDetailActivity.class);
+        assertEquals("SF1234567890", text(events, R.id.wuliu_number));
+        RecyclerView timeline = events.findViewById(R.id.recyclerview);
+        assertEquals(3, timeline.getAdapter().getItemCount());
+        tapRow(timeline, 0, 0);
+        assertEquals("正在派件", ((TextView) timeline.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_status)).getText().toString());
+    }
+
+    @Test
+    public void reviewOfAReceivedOrderIsStoredAndListedForTheGoods() {
+        MyShopOrderActivity orders = open(MyShopOrderActivity.class, new Intent().putExtra("currentPosition", 4));
+        waitFor("the orders to review", () -> ordersShown(orders).getAdapter().getItemCount() == 1);
+        tapRow(ordersShown(orders), 0, R.id.tv_comment);
+        CommentActivity review = follow(CommentActivity.class);
+        review.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请给总体评分", toastText());
+        for (int id : new int[] {R.id.rating_total, R.id.rating_desc, R.id.rating_service}) {
+            ((RatingBar) review.findViewById(id)).setSelectedNumber(4);
+        }
+        ((EditText) review.findViewById(R.id.et_input)).setText("米很香");
+        review.findViewById(R.id.tv_commit).performClick();
+        waitFor("the review", () -> review.isFinishing());
+        assertEquals("finish", order("M202500002").get("order_status"));
+        Map<String, Object> stored = Store.find("mall_comments", "order_id", "M202500002");
+        assertEquals("米很香", stored.get("content"));
+        assertEquals("1002", stored.get("item_id"));
     }
 }
