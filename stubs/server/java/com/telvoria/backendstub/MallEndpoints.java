@@ -826,7 +826,12 @@ public final class MallEndpoints {
         v.put("refundContactName", Store.setting("mall", "return_name"));
         v.put("refundPhone", Store.setting("mall", "return_phone"));
         v.put("refundAddress", Store.setting("mall", "return_address"));
-        v.put("residue_time", "604800");
+        boolean running = List.of("1", "2").contains(Store.text(a.get("status")));
+        v.put("revoke", running ? "1" : "0");
+        // deadlines of the current step (the merchant's answer, the return parcel): a week on
+        String deadline = later(Store.text(a.get("updatetime")), 7);
+        v.put("residue_time", running ? deadline : "0");
+        v.put("refundtime", running ? deadline : "0");
         return v;
     }
 
@@ -981,6 +986,15 @@ public final class MallEndpoints {
 
     private static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static String later(String time, int days) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+            return f.format(new Date(f.parse(time).getTime() + days * 86_400_000L));
+        } catch (java.text.ParseException e) {
+            return "0";
+        }
     }
 
     private static String now() {

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,11 +26,18 @@ import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
 import com.laka.androidlib.dialog.LoadingDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.telvoria.cn.feature.main.home.search.SearchListActivity;
+import com.telvoria.cn.feature.main.luxurygoodsmall.activity.LuxuryCommodityDetailActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyCollectionActivity1;
 import com.telvoria.cn.feature.main.mine.activity.ReceiveAddressActivity;
 import com.telvoria.cn.feature.main.mine.activity.ReceiveAddressDetailActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopConfirmOrderActivity;
 import com.telvoria.cn.feature.main.myshop.activity.PaySusscseActivity;
+import com.telvoria.cn.feature.main.myshop.activity.AddLogisterActivity;
+import com.telvoria.cn.feature.main.myshop.activity.AfterSalesDetailActivity;
+import com.telvoria.cn.feature.main.myshop.activity.AfterSalesListActivity;
+import com.telvoria.cn.feature.main.myshop.activity.ApplySericeActivity;
+import com.telvoria.cn.feature.main.myshop.activity.ApplySericeStepActivity;
 import com.telvoria.cn.feature.main.myshop.activity.CommentActivity;
 import com.telvoria.cn.feature.main.myshop.activity.ExchangeShopActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopActivity;
@@ -43,6 +52,7 @@ import com.telvoria.cn.feature.main.myshop.activity.MyShopListActivity;
 import com.telvoria.cn.feature.main.myshop.activity.ShopCommentActivity;
 import com.telvoria.cn.sd.cache.UserDataCache;
 import com.telvoria.cn.utils.ProgressDialogHelper;
+import com.telvoria.cn.widget.SearchBarView;
 import com.telvoria.cn.widget.ratingbar.RatingBar;
 
 import java.lang.reflect.Field;
@@ -66,7 +76,6 @@ public class MallTest extends AppTest {
         Field loading = ProgressDialogHelper.class.getDeclaredField("dialog");
         loading.setAccessible(true);
         loading.set(null, null);
-        System.setProperty("backendstub.verbose", "true");
         agreed();
         UserDataCache.getSingle().setToken(Accounts.newToken(Accounts.userById("10001")));
     }
@@ -77,6 +86,11 @@ public class MallTest extends AppTest {
 
     /** The screen the app starts (now or once a request answers), opened from the intent it built. */
     private static <T extends Activity> T follow(Class<T> screen) {
+        return open(screen, started(screen));
+    }
+
+    /** The intent that the app starts that screen with (now or once a request answers). */
+    private static Intent started(Class<? extends Activity> screen) {
         Intent[] found = new Intent[1];
         waitFor("the start of " + screen.getSimpleName(), () -> {
             Intent next;
@@ -88,7 +102,7 @@ public class MallTest extends AppTest {
             }
             return false;
         });
-        return open(screen, found[0]);
+        return found[0];
     }
 
     private static RecyclerView list(Activity screen, int id) {
@@ -340,7 +354,7 @@ public class MallTest extends AppTest {
         waitFor("the refusal", () -> "卡号或卡密错误".equals(toastText()));
         ((EditText) redeem.findViewById(R.id.car_password)).setText("886622");
         redeem.findViewById(R.id.btn_sure).performClick();
-        assertEquals(2, follow(MyShopOrderActivity.class).getIntent().getIntExtra("currentPosition", -1));
+        assertEquals(2, started(MyShopOrderActivity.class).getIntExtra("currentPosition", -1));
         assertEquals("1", Store.find("mall_pick_cards", "card_no", "TK20260001").get("used"));
         assertEquals("plan", Store.find("mall_orders", "card_no", "TK20260001").get("order_status"));
     }
@@ -355,9 +369,12 @@ public class MallTest extends AppTest {
     public void ordersToReceiveAreListedAndReceiptMovesThemOn() {
         MyShopOrderActivity orders = open(MyShopOrderActivity.class, new Intent().putExtra("currentPosition", 3));
         waitFor("the orders to receive", () -> ordersShown(orders).getAdapter().getItemCount() == 1);
+        pause();
         tapRow(ordersShown(orders), 0, R.id.sureOrderBtn);
         waitFor("the receipt", () -> "确认收货成功".equals(toastText()));
         assertEquals("success", order("M202500001").get("order_status"));
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        settle("the orders to review", () -> pager.getCurrentItem() == 4 && ordersShown(orders).getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -367,7 +384,7 @@ public class MallTest extends AppTest {
         waitFor("the order", () -> "确认收货".equals(text(detail, R.id.confirmTextView)));
         assertEquals("订单编号：M202500001", text(detail, R.id.orderIdText));
         detail.findViewById(R.id.lookLogisticsBtn).performClick();
-        assertEquals("M202500001", follow(WuliuListActivity.class).getIntent().getStringExtra("orderId"));
+        assertEquals("M202500001", started(WuliuListActivity.class).getStringExtra("orderId"));
         detail.findViewById(R.id.confirmTextView).performClick();
         waitFor("the receipt", () -> detail.isFinishing());
         assertEquals("success", order("M202500001").get("order_status"));
@@ -405,5 +422,116 @@ public class MallTest extends AppTest {
         Map<String, Object> stored = Store.find("mall_comments", "order_id", "M202500002");
         assertEquals("米很香", stored.get("content"));
         assertEquals("1002", stored.get("item_id"));
+    }
+
+    /** An after-sales request of the user's order as the backend keeps it, with the order marked. */
+    private static Map<String, Object> afterSaleOnFile(String orderId, String service, String status) {
+        Map<String, Object> a = new java.util.LinkedHashMap<>();
+        a.put("id", "5" + orderId.substring(orderId.length() - 2));
+        a.put("order_id", orderId);
+        a.put("user_id", "10001");
+        a.put("serviceTypeName", service);
+        a.put("reasonsTypeName", "不想要了");
+        a.put("description", "");
+        a.put("goodsFee", order(orderId).get("ded_price"));
+        a.put("status", status);
+        a.put("createtime", "2026-01-20 10:00:00");
+        a.put("updatetime", "2026-01-20 10:00:00");
+        a.put("express_no", "");
+        a.put("express_no_merch", "");
+        a.put("hidden", "0");
+        order(orderId).put("afterSale", status);
+        return Store.insert("mall_after_sales", a);
+    }
+
+    @Test
+    public void afterSalesApplicationForAReceivedOrderIsStoredAndShown() {
+        ApplySericeActivity refused = open(ApplySericeActivity.class, new Intent()
+                .putExtra("order_id", "M202500004").putExtra("orderType", "N").putExtra("order_status", "fail"));
+        waitFor("the refusal", () -> "该订单不支持售后".equals(toastText()));
+        assertEquals(0, list(refused, R.id.afterSalesRecycerview).getAdapter().getItemCount());
+
+        ApplySericeActivity apply = open(ApplySericeActivity.class, new Intent()
+                .putExtra("order_id", "M202500002").putExtra("orderType", "N").putExtra("order_status", "success"));
+        waitFor("the service types", () -> list(apply, R.id.afterSalesRecycerview).getAdapter().getItemCount() == 3);
+        tapRow(list(apply, R.id.afterSalesRecycerview), 1, 0);
+        ApplySericeStepActivity form = open(ApplySericeStepActivity.class, shadowOf(apply).getNextStartedActivityForResult().intent);
+        waitFor("the amount", () -> "59.00".equals(text(form, R.id.tv_money)));
+        form.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请选择申请原因", toastText());
+        form.findViewById(R.id.applyResonLayout).performClick();
+        tapRow(dialog().findViewById(R.id.rl_company_list), 1, 0);
+        ((EditText) form.findViewById(R.id.ed_reson)).setText("米袋破了");
+        form.findViewById(R.id.submit_btn).performClick();
+        AfterSalesDetailActivity detail = follow(AfterSalesDetailActivity.class);
+        Map<String, Object> stored = Store.find("mall_after_sales", "order_id", "M202500002");
+        assertEquals("退货退款", stored.get("serviceTypeName"));
+        assertEquals("商品质量问题", stored.get("reasonsTypeName"));
+        assertEquals("2", stored.get("status"));
+        waitFor("the request shown", () -> "商品质量问题".equals(text(detail, R.id.reasan_remark)));
+    }
+
+    @Test
+    public void afterSalesRecordsAreListedAndAFinishedOneDeleted() {
+        afterSaleOnFile("M202500002", "退货退款", "4");
+        afterSaleOnFile("M202500003", "仅退款", "1");
+        AfterSalesListActivity records = open(AfterSalesListActivity.class, new Intent());
+        waitFor("the records", () -> list(records, R.id.recyclerView).getAdapter().getItemCount() == 2);
+        tapRow(list(records, R.id.recyclerView), 1, R.id.delete_button);
+        dialog().findViewById(R.id.button_sure).performClick();
+        waitFor("the record deleted", () -> list(records, R.id.recyclerView).getAdapter().getItemCount() == 1);
+        assertEquals("1", Store.find("mall_after_sales", "order_id", "M202500002").get("hidden"));
+    }
+
+    @Test
+    public void afterSalesRequestIsRevokedOrItsReturnShippedAndRefunded() {
+        afterSaleOnFile("M202500003", "仅退款", "1");
+        AfterSalesDetailActivity waiting = open(AfterSalesDetailActivity.class, new Intent().putExtra("order_id", "M202500003").putExtra("afterId", ""));
+        waitFor("the request", () -> waiting.findViewById(R.id.revokeAfterSales).getVisibility() == View.VISIBLE);
+        waiting.findViewById(R.id.revokeAfterSales).performClick();
+        dialog().findViewById(R.id.button_sure).performClick();
+        waitFor("the revocation", () -> waiting.isFinishing());
+        assertEquals("-2", Store.find("mall_after_sales", "order_id", "M202500003").get("status"));
+
+        Map<String, Object> user = Accounts.userById("10001");
+        afterSaleOnFile("M202500002", "退货退款", "2");
+        AddLogisterActivity ship = open(AddLogisterActivity.class, new Intent().putExtra("order_id", "M202500002"));
+        ship.findViewById(R.id.commit_btn).performClick();
+        assertEquals("请选择快递公司", toastText());
+        pause();
+        ship.findViewById(R.id.choiceLayout).performClick();
+        tapRow(dialog().findViewById(R.id.rl_company_list), 0, 0);
+        ((EditText) ship.findViewById(R.id.express_no)).setText("SF998877");
+        ((EditText) ship.findViewById(R.id.express_description)).setText("已寄回");
+        ship.findViewById(R.id.commit_btn).performClick();
+        waitFor("the return shipped", () -> ship.isFinishing());
+        Map<String, Object> done = Store.find("mall_after_sales", "order_id", "M202500002");
+        assertEquals("SF998877", done.get("express_no"));
+        assertEquals("4", done.get("status"));
+        assertEquals("59.00", user.get("balance"));
+    }
+
+    @Test
+    public void searchFindsGoodsByWordsKeepsTheWordsAndOpensAResult() {
+        SearchListActivity search = open(SearchListActivity.class, new Intent().putExtra("type", 0));
+        EditText words = ((SearchBarView) search.findViewById(R.id.searchBar)).getInputView();
+        words.setText("大米");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the results", () -> list(search, R.id.rvShop).getAdapter().getItemCount() == 1);
+        assertEquals("大米", ((TextView) ((ViewGroup) search.findViewById(R.id.flow_tag_layout)).getChildAt(0)).getText().toString());
+        tapRow(list(search, R.id.rvShop), 0, 0);
+        assertEquals("1002", started(MyShopDetailActivity.class).getStringExtra("itemId"));
+    }
+
+    @Test
+    public void luxuryFavouriteOpensItsDetailAndBuysIt() {
+        MyCollectionActivity1 favourites = open(MyCollectionActivity1.class, new Intent());
+        settle("the favourites", () -> list(favourites, R.id.recyclerView).getAdapter().getItemCount() == 1);
+        tapRow(list(favourites, R.id.recyclerView), 0, 0);
+        LuxuryCommodityDetailActivity luxury = follow(LuxuryCommodityDetailActivity.class);
+        waitFor("the luxury goods", () -> "LUXE".equals(text(luxury, R.id.brandText)));
+        assertEquals("已收藏", text(luxury, R.id.collectionText));
+        luxury.findViewById(R.id.buyTextView).performClick();
+        assertEquals("3001-1", started(MyShopConfirmOrderActivity.class).getStringExtra("skuId"));
     }
 }

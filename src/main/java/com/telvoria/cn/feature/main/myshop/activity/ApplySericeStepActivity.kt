@@ -109,7 +109,7 @@ class ApplySericeStepActivity : BaseActivity(), View.OnClickListener {
 
     override fun initView() {
         backLayout = findViewById(R.id.back_layout)
-        centerText = findViewById(R.id.tv_center)
+        centerText = findViewById(R.id.center_text)
         backLayout!!.visibility = View.VISIBLE
         centerText!!.text = "售后申请"
 
