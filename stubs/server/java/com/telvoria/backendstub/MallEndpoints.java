@@ -16,8 +16,8 @@ import java.util.Map;
 
 /**
  * Tables of the seed: mall_categories, mall_banners, mall_goods (with their sku), mall_comments,
- * mall_pick_cards, mall_orders (the seed user's shipped order, with its tracking events),
- * mall_express (couriers), regions; setting mall (tips, the merchant's return address). Run-time
+ * mall_pick_cards, mall_orders (the seed user's orders, the shipped one with its tracking events),
+ * mall_express (couriers); setting mall (tips, the merchant's return address). Run-time
  * tables: mall_favourites, mall_addresses, mall_comment_likes, mall_after_sales.
  *
  * <p>Orders go wait (to pay) -> plan (paid, to ship) -> send (shipped) -> success (received, to
@@ -65,8 +65,7 @@ public final class MallEndpoints {
                 .add("api/user5/addresslist", MallEndpoints::addressList)
                 .add("api/user/editaddress", MallEndpoints::editAddress)
                 .add("api/user/deladdress", MallEndpoints::delAddress)
-                .add("api/user/defaddress", MallEndpoints::defAddress)
-                .add("api/common/getarealist", MallEndpoints::areaList);
+                .add("api/user/defaddress", MallEndpoints::defAddress);
     }
 
     /** Where each deduction type is taken from in the user's record, and its name. */
@@ -934,15 +933,6 @@ public final class MallEndpoints {
 
     private static String addressText(Map<String, Object> a) {
         return Store.text(a.get("province")) + Store.text(a.get("city")) + Store.text(a.get("area")) + Store.text(a.get("address"));
-    }
-
-    /** aid ("" = provinces) -> the regions under it: id, name. */
-    static Reply areaList(Call call) {
-        List<Object> list = new ArrayList<>();
-        for (Map<String, Object> r : Store.table("regions")) {
-            if (call.text("aid").equals(Store.text(r.get("pid")))) list.add(map("id", r.get("id"), "name", r.get("name")));
-        }
-        return Reply.ok(list);
     }
 
     private static Map<String, Object> region(Object id) {

@@ -37,7 +37,7 @@ class MineVideoFragmeng : BaseFragment() {
     private var videoViewModel: VideoViewModel? = null
     private var getShowBack: String? = "show"
     private var getTitle: String? = "我的视频"
-    private var getUserId: String? = ""            //个人视频时不传，他人视频传用户ID
+    private var getUserId: String = ""            //个人视频时不传，他人视频传用户ID
     private var getIsFans: Boolean = false
     private val titleList = ArrayList<String>()
     private var commonTabLayoutAdapter: CommonTabLayoutAdapter? = null
@@ -45,6 +45,10 @@ class MineVideoFragmeng : BaseFragment() {
     private val fragmentsList: ArrayList<Fragment> = ArrayList()
     override fun getLayout(): Int {
         return R.layout.activity_my_video
+    }
+
+    override fun transmitData(map: Map<*, *>?) {
+        if (map != null) getUserId = map["userId"]?.toString() ?: ""
     }
 
     override fun initView() {
@@ -73,7 +77,7 @@ class MineVideoFragmeng : BaseFragment() {
         // Scoped to this fragment, so the results observed below live and die with it.
         videoViewModel = ViewModelProvider(this).get(VideoViewModel::class.java)
 
-        videoViewModel?.requestUserInfoResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        videoViewModel?.requestUserInfoResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             if (null != hrn && hrn.errcode == 200) {
                 // This cast only works when the response data is a VideoUserInfoBean.
                 val bean = hrn.data as VideoUserInfoBean
@@ -183,7 +187,7 @@ class MineVideoFragmeng : BaseFragment() {
                 initTabLayout()
             }
         })
-        videoViewModel?.requestAttentionResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        videoViewModel?.requestAttentionResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             if (null != hrn && hrn.errcode == 200) {
                 val data = hrn.data as AttentionBean
                 // The server's answer decides the button state, not the value that was sent.
