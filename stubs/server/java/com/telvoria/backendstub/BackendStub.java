@@ -59,6 +59,7 @@ public final class BackendStub {
         PaymentEndpoints.register(routes);
         CarTravelOilEndpoints.register(routes);
         VideoEndpoints.register(routes);
+        MallEndpoints.register(routes);
     }
 
     public Routes routes() {
