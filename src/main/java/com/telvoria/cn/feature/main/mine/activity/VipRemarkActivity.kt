@@ -75,7 +75,7 @@ class VipRemarkActivity : BaseActivity()  {
 
     private fun initViewModel(){
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
-        userViewModel?.requestVipRenewInfoResult()?.observe(this,  { it: HttpResultNew? ->
+        userViewModel?.requestVipRenewInfoResult()?.observe(this,  { it: HttpResultNew<*>? ->
             if (it != null && it.errcode == 200) {
                 val itemBean = it.data as VipRenewInfoBean
                 rechargeDescribeText?.text = itemBean.renew_des
