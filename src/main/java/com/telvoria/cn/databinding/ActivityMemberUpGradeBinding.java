@@ -170,7 +170,7 @@ public final class ActivityMemberUpGradeBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on any break, it still holds the id of the view that
       // was not found. Only the first missing id in this order is reported.
-      id = R.id.agreement_imageView;
+      id = R.id.agreementImageView;
       // Searches the hierarchy under rootView. The result is cast to the declared type on
       // assignment, so a view with this id but another class throws ClassCastException instead of
       // taking the break.
@@ -185,13 +185,13 @@ public final class ActivityMemberUpGradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.agreement_text;
+      id = R.id.agreementText;
       TextView agreementText = ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;
       }
 
-      id = R.id.current_level_name_text;
+      id = R.id.currentLevelNameText;
       TextView currentLevelNameText = ViewBindings.findChildViewById(rootView, id);
       if (currentLevelNameText == null) {
         break missingId;
@@ -210,7 +210,7 @@ public final class ActivityMemberUpGradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.level_name_text;
+      id = R.id.levelNameText;
       TextView levelNameText = ViewBindings.findChildViewById(rootView, id);
       if (levelNameText == null) {
         break missingId;
@@ -228,19 +228,19 @@ public final class ActivityMemberUpGradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.next_level_des_text;
+      id = R.id.nextLevelDesText;
       TextView nextLevelDesText = ViewBindings.findChildViewById(rootView, id);
       if (nextLevelDesText == null) {
         break missingId;
       }
 
-      id = R.id.next_level_name_text;
+      id = R.id.nextLevelNameText;
       TextView nextLevelNameText = ViewBindings.findChildViewById(rootView, id);
       if (nextLevelNameText == null) {
         break missingId;
       }
 
-      id = R.id.next_level_title_text;
+      id = R.id.nextLevelTitleText;
       TextView nextLevelTitleText = ViewBindings.findChildViewById(rootView, id);
       if (nextLevelTitleText == null) {
         break missingId;
@@ -258,13 +258,13 @@ public final class ActivityMemberUpGradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pay_btn;
+      id = R.id.payBtn;
       LinearLayout payBtn = ViewBindings.findChildViewById(rootView, id);
       if (payBtn == null) {
         break missingId;
       }
 
-      id = R.id.pay_text;
+      id = R.id.payText;
       TextView payText = ViewBindings.findChildViewById(rootView, id);
       if (payText == null) {
         break missingId;
@@ -294,13 +294,13 @@ public final class ActivityMemberUpGradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.share_btn;
+      id = R.id.shareBtn;
       LinearLayout shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
-      id = R.id.speed_title_text;
+      id = R.id.speedTitleText;
       TextView speedTitleText = ViewBindings.findChildViewById(rootView, id);
       if (speedTitleText == null) {
         break missingId;

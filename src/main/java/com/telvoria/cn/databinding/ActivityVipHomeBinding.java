@@ -77,13 +77,13 @@ public final class ActivityVipHomeBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id.lookMoreOffline;
+      id = R.id.look_more_offline;
       TextView lookMoreOffline = ViewBindings.findChildViewById(rootView, id);
       if (lookMoreOffline == null) {
         break missingId;
       }
 
-      id = R.id.moreOnline;
+      id = R.id.more_online;
       TextView moreOnline = ViewBindings.findChildViewById(rootView, id);
       if (moreOnline == null) {
         break missingId;

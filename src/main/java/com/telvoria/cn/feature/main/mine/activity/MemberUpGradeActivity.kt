@@ -122,7 +122,7 @@ class MemberUpGradeActivity : BaseActivity() {
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         // Paying is gated on real-name status: each pay tap requests user info, and this observer
         // either shows the real-name prompt or moves on to the pay-channel list.
-        userViewModel?.requestInfoResult()?.observe(this, Observer<HttpResultNew> { bean ->
+        userViewModel?.requestInfoResult()?.observe(this, Observer<HttpResultNew<*>> { bean ->
             if (null != bean && bean.errcode == 200) {
                 //未设置实名
                 val user = bean.data as InfoBean
@@ -181,7 +181,7 @@ class MemberUpGradeActivity : BaseActivity() {
         ProgressDialogHelper.showProgressDialog(mBaseActivity, "")
         val map = HashMap<String, Any>()
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().getToken(), "https://app.example/api/user/upinfo", map, mBaseActivity, UpInfoBean::class.java, { model ->
-            val hrn = model as? HttpResultNew
+            val hrn = model as? HttpResultNew<*>
             // Only results with what equal to 1 are acted on, and only then is the progress dialog
             // cancelled.
             if (hrn != null && hrn.what == 1) {
@@ -235,7 +235,7 @@ class MemberUpGradeActivity : BaseActivity() {
         map["up_level_id"] = upLevelId
         map["pay_type"] = payType
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().getToken(), "https://app.example/api/user6/uppay", map, mBaseActivity, com.telvoria.cn.sd.bean.PayBean::class.java, { model ->
-            val hrn = model as? HttpResultNew
+            val hrn = model as? HttpResultNew<*>
             if (hrn != null && hrn.what == 1) {
                 ProgressDialogHelper.cancelProgressDialog()
                 if (hrn.errcode == 200) {
@@ -301,7 +301,7 @@ class MemberUpGradeActivity : BaseActivity() {
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().getToken(), "https://app.example/api/common/apppaylist", map, this,
                 String().javaClass, { model ->
             ProgressDialogHelper.cancelProgressDialog()
-            val hrn = model as? HttpResultNew
+            val hrn = model as? HttpResultNew<*>
             if (hrn != null && hrn.errcode == 200) {
                 // The picker is given the upgrade amount saved at the pay tap, not a pay type.
                 val paType = (getBalance as String).toString()
@@ -311,7 +311,7 @@ class MemberUpGradeActivity : BaseActivity() {
                     com.telvoria.cn.sd.bean.PayListBean(it.key
                             , it.name, 0, it.ico)
                 }
-                CommonPayDialogTwoHelper.showPayList(mBaseActivity, null
+                CommonPayDialogTwoHelper.showPayList(mBaseActivity(), "支付选择"
                         , paType, mapList.toMutableList(), { payType ->
                     getPayType = payType
                     // The chosen key becomes pay_type for the level id saved when the pay button

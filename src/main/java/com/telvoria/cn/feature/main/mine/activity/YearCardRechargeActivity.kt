@@ -55,7 +55,7 @@ class YearCardRechargeActivity : BaseActivity() {
             GridLayoutManager(mBaseActivity(), 1)
 
         findViewById<RecyclerView>(R.id.offlinerecyclerView1)?.layoutManager =
-            LinearLayoutManager(getMBaseActivity(), RecyclerView.VERTICAL, false)
+            LinearLayoutManager(mBaseActivity(), RecyclerView.VERTICAL, false)
     }
 
     override fun setListener() {
@@ -135,7 +135,7 @@ class YearCardRechargeActivity : BaseActivity() {
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         userViewModel?.let {
             val userLiveData = it.requestVipRenewInfoResult()
-            userLiveData?.observe(this, Observer<HttpResultNew> { hrn ->
+            userLiveData?.observe(this, Observer<HttpResultNew<*>> { hrn ->
                 if (hrn != null && hrn.errcode == 200) {
                     // Assumes a successful response always carries a VipRenewInfoBean.
                     val mBean = hrn.data as VipRenewInfoBean
