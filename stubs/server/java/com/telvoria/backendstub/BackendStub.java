@@ -54,6 +54,8 @@ public final class BackendStub {
         // The one registration point: each module adds its endpoints here.
         StartChainEndpoints.register(routes);
         Wallet.register(routes);
+        ChatEndpoints.register(routes);
+        PaymentEndpoints.register(routes);
         VipEndpoints.register(routes);
     }
 
