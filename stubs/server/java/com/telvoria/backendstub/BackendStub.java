@@ -56,6 +56,7 @@ public final class BackendStub {
         Wallet.register(routes);
         ChatEndpoints.register(routes);
         PaymentEndpoints.register(routes);
+        MallEndpoints.register(routes);
         VipEndpoints.register(routes);
     }
 
