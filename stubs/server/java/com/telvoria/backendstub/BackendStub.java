@@ -60,6 +60,7 @@ public final class BackendStub {
         CarTravelOilEndpoints.register(routes);
         VideoEndpoints.register(routes);
         MallEndpoints.register(routes);
+        VipEndpoints.register(routes);
     }
 
     public Routes routes() {
