@@ -140,8 +140,8 @@ class TaoKeFragment : BaseFragment() {
         hashMap["start_date"] = MyBonusSettlementDetailActivity.myBonusSettlementDetailActivity.getStartDate
         hashMap["end_date"] = MyBonusSettlementDetailActivity.myBonusSettlementDetailActivity.getEndDate
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().getToken(), "http://api.example/api/user/incomelogv3", hashMap, mContext(), InComeLogBean::class.java, { model ->
-            if (model is HttpResultNew) {
-                val hrn: HttpResultNew = model
+            if (model is HttpResultNew<*>) {
+                val hrn: HttpResultNew<*> = model
                 if (hrn.what == 1) {
                     isLoadMore = true
                     // One callback serves both refresh and load-more, so both indicators are

@@ -9,4 +9,9 @@ public final class Log {
     public static void i(String tag, String msg) {
         android.util.Log.i(tag, String.valueOf(msg));
     }
+
+    /** A message without a tag of its own. */
+    public static void i(String msg) {
+        i("Log", msg);
+    }
 }

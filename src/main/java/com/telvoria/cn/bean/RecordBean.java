@@ -1,10 +1,10 @@
 package com.telvoria.cn.bean;
 
-import java.io.Serializable;
+import com.telvoria.cn.sd.bean.LogListBean;
 
 /**
- * One entry of the ad bean record (IntegralRecordBean.data.log_list). No screen reads a field of
- * it yet.
+ * One entry of the ad bean record (IntegralRecordBean.data.log_list): a balance log entry, as
+ * RecordAdapter shows it.
  */
-public class RecordBean implements Serializable {
+public class RecordBean extends LogListBean {
 }

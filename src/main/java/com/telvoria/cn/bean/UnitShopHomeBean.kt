@@ -1,5 +1,9 @@
 package com.telvoria.cn.bean
 
+import com.telvoria.cn.feature.main.myshop.bean.ShopUnionBean.BannerBean as ShopBanner
+import com.telvoria.cn.feature.main.myshop.bean.ShopUnionBean.ClassListBean as Class
+import com.telvoria.cn.feature.main.myshop.bean.ShopUnionBean.MainBannerBean as MainBanner
+
 /**
  *  description : 栏目-商家页面
  */

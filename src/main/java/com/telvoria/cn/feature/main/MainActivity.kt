@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.databinding.MainBarBinding
+import com.telvoria.cn.feature.main.business.view.UnionShopFragment
 import com.telvoria.cn.feature.main.chat.ConversationFragment
 import com.telvoria.cn.eventbus.LocationEvent
 import com.tencent.imsdk.v2.V2TIMConversationListener
@@ -26,7 +27,7 @@ class MainActivity : BaseActivity() {
     }
 
     /** The screen of each tab; a tab whose screen is not in the build yet shows none. */
-    private val tabs: Map<Int, () -> Fragment> = mapOf()
+    private val tabs: Map<Int, () -> Fragment> = mapOf(R.id.rb_tab_union_shop to { UnionShopFragment() })
 
     private lateinit var bar: MainBarBinding
     private var cityName = ""

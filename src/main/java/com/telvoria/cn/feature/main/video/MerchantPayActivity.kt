@@ -49,7 +49,7 @@ class MerchantPayActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.backLayout)?.setOnClickListener {
             finish()
         }
-        findViewById<EditText>(R.id.inputMoneyText)?.addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.input_money_text)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 start: Int,
@@ -67,7 +67,7 @@ class MerchantPayActivity : BaseActivity() {
                 if (editable.isNotEmpty()) {
                     try {
                         val getMoney =
-                            findViewById<EditText>(R.id.inputMoneyText)?.text.toString().toDouble()
+                            findViewById<EditText>(R.id.input_money_text)?.text.toString().toDouble()
                         // Clearing the text below re-enters this watcher with an empty editable,
                         // which resets both figures to 0.00. Input that does not parse, such as a
                         // lone "-", throws and is only logged.
@@ -93,7 +93,7 @@ class MerchantPayActivity : BaseActivity() {
                             }
                         } else {
                             ToastHelper.shortToast(mBaseActivity(), "请输入正确金额")
-                            findViewById<EditText>(R.id.inputMoneyText)?.setText("")
+                            findViewById<EditText>(R.id.input_money_text)?.setText("")
                             setPriceData("0.00", "0.00")
                         }
                     } catch (e: Exception) {
@@ -104,14 +104,14 @@ class MerchantPayActivity : BaseActivity() {
                 }
             }
         })
-        findViewById<TextView>(R.id.confirmTextView)?.setOnClickListener {
-            if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputMoneyText)?.text)) {
-                ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.inputMoneyText)?.hint)
+        findViewById<TextView>(R.id.confirm_text_view)?.setOnClickListener {
+            if (TextUtils.isEmpty(findViewById<EditText>(R.id.input_money_text)?.text)) {
+                ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.input_money_text)?.hint)
                 return@setOnClickListener
             }
             CommonPayMoneyDialogHelper.commonPayMoneyDialog(
                 mBaseActivity(),
-                money = findViewById<TextView>(R.id.payMoneyText)?.text.toString().replaceFirst("¥", ""),
+                money = findViewById<TextView>(R.id.pay_money_text)?.text.toString().replaceFirst("¥", ""),
                 payType = getPayType
             ) {
                 // The type picked in the dialog is kept, so the next dialog opens with it.
@@ -121,7 +121,7 @@ class MerchantPayActivity : BaseActivity() {
                 aShopViewModel?.requestQrPay(
                     mBaseActivity(),
                     getShopId,
-                    findViewById<EditText>(R.id.inputMoneyText)?.text.toString(),
+                    findViewById<EditText>(R.id.input_money_text)?.text.toString(),
                     getPayType,
                     getPlatForm
                 )
@@ -196,11 +196,11 @@ class MerchantPayActivity : BaseActivity() {
             getGiveRate = payQrBean!!.give_rate.toString().toDouble()
             getPlatForm = payQrBean!!.platform.toString()
             if ("red" == getType) {
-                findViewById<TextView>(R.id.deductionTypeText)?.text = "赠送通用金："
-                findViewById<ImageView>(R.id.merchantTypeOne).showViews()
+                findViewById<TextView>(R.id.deduction_type_text)?.text = "赠送通用金："
+                findViewById<ImageView>(R.id.merchant_type_one).showViews()
             } else {
-                findViewById<TextView>(R.id.deductionTypeText)?.text = "通用金抵扣："
-                findViewById<ImageView>(R.id.merchantTypeTwo).showViews()
+                findViewById<TextView>(R.id.deduction_type_text)?.text = "通用金抵扣："
+                findViewById<ImageView>(R.id.merchant_type_two).showViews()
             }
         }
         // The totals start at zero with the sign prefix that matches getType.
@@ -214,11 +214,11 @@ class MerchantPayActivity : BaseActivity() {
      */
     private fun setPriceData(money: String, payMoney: String) {
         if ("red" == getType) {
-            findViewById<TextView>(R.id.deductionTextView)?.text = "+¥$money"
+            findViewById<TextView>(R.id.deduction_text_view)?.text = "+¥$money"
         } else {
-            findViewById<TextView>(R.id.deductionTextView)?.text = "-¥$money"
+            findViewById<TextView>(R.id.deduction_text_view)?.text = "-¥$money"
         }
-        findViewById<TextView>(R.id.payMoneyText)?.text = "¥$payMoney"
+        findViewById<TextView>(R.id.pay_money_text)?.text = "¥$payMoney"
     }
 
     companion object {

@@ -43,6 +43,8 @@ class ShopDetailActivity : SDActivity(), ShopDetailView {
         return ShopDetailPresenter(this)
     }
 
+    override fun getPresenter() = super.getPresenter() as ShopDetailPresenter
+
     override fun getLayoutResId(): Int {
         return R.layout.activity_shop_detail
     }
@@ -142,8 +144,8 @@ class ShopDetailActivity : SDActivity(), ShopDetailView {
         tv_shop_comment.text = "门店评价 (${data.comment.count})"
         tv_shop_work_time.text = "营业时间: ${data.business}"
         tv_scan_pay_money.text = data.ded_msg
-        detailPicAdapter.setNewInstance(data.scene_pic)
-        goodsdetailPicAdapter.setNewInstance(data.item_img)
+        detailPicAdapter.setNewInstance(data.scene_pic.toMutableList())
+        goodsdetailPicAdapter.setNewInstance(data.item_img.toMutableList())
         shop_comment_view.setComment(data.comment)
         iv_shop_phone.setOnClickListener {
             IntentHelper.systemCall(this, data.tel)

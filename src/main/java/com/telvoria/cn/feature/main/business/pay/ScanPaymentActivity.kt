@@ -137,7 +137,7 @@ class ScanPaymentActivity: BaseActivity() {
             UserDataCache.getSingle().getToken(),
             "https://api.example/api/ashop8/qrpay",
             map, this, PayBean::class.java, {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     if (it.code == 200) {
                         // On success, data is cast to PayBean and the raw response text is handed
                         // to OnLinePayHelper as the pay payload.

@@ -44,7 +44,9 @@ import com.telvoria.cn.feature.main.business.adapter.UnionShopAdapter;
 import com.telvoria.cn.feature.main.business.detail.ShopDetailActivity;
 import com.telvoria.cn.feature.main.business.list.ShopListActivity;
 import com.telvoria.cn.feature.main.business.pay.ScanPaymentActivity;
+import com.telvoria.cn.feature.main.business.pay.ScanPaymentNewActivity;
 import com.telvoria.cn.feature.main.myshop.bean.ShopItemClassBean;
+import com.telvoria.cn.feature.main.video.MerchantPayActivity;
 import com.telvoria.cn.feature.main.myshop.bean.ShopUnionBean;
 import com.telvoria.cn.feature.main.myshop.bean.ShopUnionItemEntity;
 import com.telvoria.cn.feature.main.myshop.bean.UnionShopTypeEntity;
@@ -600,9 +602,17 @@ public class UnionShopFragment extends BaseFragment implements View.OnClickListe
                     @Override
                     public void onSuccess(PayEntity response) {
                         Log.i("test", response.getMsg() + response.getData());
-                        ScanPaymentActivity.Companion.startActivity(
-                                getActivity(), response.getData()
-                        );
+                        // The code's kind picks the pay screen: "red" (a merchant that gives 通用金)
+                        // and "new" have their own screens, every other kind ScanPaymentActivity.
+                        if ("red".equals(response.getData().getType())) {
+                            MerchantPayActivity.Companion.startActivity(getActivity(), response.getData());
+                        } else if ("new".equals(response.getData().getType())) {
+                            ScanPaymentNewActivity.startActivity(getActivity(), response.getData());
+                        } else {
+                            ScanPaymentActivity.Companion.startActivity(
+                                    getActivity(), response.getData()
+                            );
+                        }
                     }
 
                     @Override

@@ -11,7 +11,7 @@ import com.telvoria.cn.helper.LogHelper
 /**
  * The base adapter takes the list as is, so a non-null list must really be mutable.
  */
-class BalanceAdapter(data: List<LogListBean>?) : BaseQuickAdapter<LogListBean, BaseViewHolder>(
+open class BalanceAdapter(data: List<LogListBean>?) : BaseQuickAdapter<LogListBean, BaseViewHolder>(
     R.layout.item_share, data as MutableList<LogListBean>?
 ) {
   override  fun convert(holder: BaseViewHolder, bean: LogListBean) {

@@ -23,7 +23,7 @@ class MerchantShopFragment : BaseFragment() {
 
     // Maps the tab name to the type sent as "type". Any other name becomes "ashop", including a
     // missing key, whose toString() is "null".
-    override fun transmitData(map: MutableMap<*, *>?) {
+    override fun transmitData(map: Map<*, *>?) {
         if (map != null) {
             try {
                 when (map["name"].toString()) {
@@ -104,7 +104,7 @@ class MerchantShopFragment : BaseFragment() {
             mContext(),
             InComeLogBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     when {
                         model.what == 1 -> {
                             // Indicators stop and load-more reopens on any what == 1 response,

@@ -48,10 +48,10 @@ public class VIPScanCodeActivity extends BaseActivity implements View.OnClickLis
         centerText = findView(R.id.centerText);
         centerText.setText("扫码核销");
 
-        scanCodeLayout = findView(R.id.scanCodeLayout);
-        inputCodeView = findView(R.id.inputCodeView);
-        confirmTextView = findView(R.id.confirmTextView);
-        recordTextView = findView(R.id.recordTextView);
+        scanCodeLayout = findView(R.id.scan_code_layout);
+        inputCodeView = findView(R.id.input_code_view);
+        confirmTextView = findView(R.id.confirm_text_view);
+        recordTextView = findView(R.id.record_text_view);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class VIPScanCodeActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.scanCodeLayout:    // 点击扫码核销
+            case R.id.scan_code_layout:    // 点击扫码核销
                 PermissionsHelper.INSTANCE.requestCameraPermission(this, new Function1<String, Unit>() {
                     @Override
                     public Unit invoke(String s) {
@@ -90,7 +90,7 @@ public class VIPScanCodeActivity extends BaseActivity implements View.OnClickLis
                     }
                 });
                 break;
-            case R.id.confirmTextView:   // 点击确认核销
+            case R.id.confirm_text_view:   // 点击确认核销
                 // An empty field shows the field's own hint text as the prompt instead of a
                 // separate message.
                 if (TextUtils.isEmpty(inputCodeView.getText().toString())) {
@@ -99,7 +99,7 @@ public class VIPScanCodeActivity extends BaseActivity implements View.OnClickLis
                     confirmWriteOff(inputCodeView.getText().toString());
                 }
                 break;
-            case R.id.recordTextView:    // 点击核销记录
+            case R.id.record_text_view:    // 点击核销记录
                 VIPOrderSettlementActivity.startActivity(this);
                 break;
         }

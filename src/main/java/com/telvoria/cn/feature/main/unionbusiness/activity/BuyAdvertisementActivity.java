@@ -108,6 +108,7 @@ public class BuyAdvertisementActivity extends BaseActivity implements View.OnCli
         recyclerview.setAdapter(payMethodAdapter);
 
         centerText.setText("购买广告豆");
+        rightText.setText("记录");
         // The amount input is hidden because the purchase uses the fixed payMoney rather than a
         // user-entered number.
         inputLayout.setVisibility(View.GONE);
@@ -117,6 +118,7 @@ public class BuyAdvertisementActivity extends BaseActivity implements View.OnCli
     protected void setListener() {
         backLayout.setOnClickListener(this);
         commit_btn.setOnClickListener(this);
+        rightText.setOnClickListener(this);
 
         payMethodAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -84,6 +84,7 @@ public class BuyAdvertisementActivityTwo extends BaseActivity implements View.On
         payMethodAdapter = new PayMethodAdapter(R.layout.item_pay_method2, payMethodModelList);
         recyclerview.setAdapter(payMethodAdapter);
         centerText.setText("购买广告豆");
+        rightText.setText("记录");
         // This screen only shows the bean-count input and tips; the main layout stays hidden.
         mainLayout.setVisibility(View.GONE);
         inputLayout.setVisibility(View.VISIBLE);
@@ -99,6 +100,7 @@ public class BuyAdvertisementActivityTwo extends BaseActivity implements View.On
     protected void setListener() {
         backLayout.setOnClickListener(this);
         commit_btn.setOnClickListener(this);
+        rightText.setOnClickListener(this);
         payMethodAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

@@ -65,7 +65,7 @@ class MerchantCenterActivity : BaseActivity() {
         }
 
         // 商户信息(入驻信息)
-        findViewById<LinearLayout?>(R.id.entryInfoLayout)?.setOnClickListener {
+        findViewById<LinearLayout?>(R.id.entry_infoLayout)?.setOnClickListener {
             MerchantEntryThreeActivity.startActivity(mBaseActivity())
         }
 
@@ -80,13 +80,18 @@ class MerchantCenterActivity : BaseActivity() {
             VIPScanCodeActivity.startActivity(mBaseActivity())
         }
 
+        // 核销记录
+        findViewById<LinearLayout?>(R.id.writeOffRecordLayout)?.setOnClickListener {
+            WriteOffRecordActivity.startActivity(mBaseActivity())
+        }
+
 //        shopSignLayout 特约商户签约
-        findViewById<LinearLayout?>(R.id.shopSignLayout)?.setOnClickListener {
+        findViewById<LinearLayout?>(R.id.shopSign_layout)?.setOnClickListener {
             EntrySignActivity.startActivity(mBaseActivity(), from = "MerchantCenter")
         }
 
 //        teyueShopLayout 特约广告商户
-        findViewById<LinearLayout?>(R.id.teyueShopLayout)?.setOnClickListener {
+        findViewById<LinearLayout?>(R.id.teyue_shopLayout)?.setOnClickListener {
             this.initTeyueInfo()
         }
 
@@ -209,16 +214,16 @@ class MerchantCenterActivity : BaseActivity() {
                 val infoBean = hrn.data as InfoBean
 //                shopSignLayout 特约商户签约
                 if ("0" == infoBean.is_ashop_sign) {
-                    findViewById<LinearLayout?>(R.id.shopSignLayout).showViews()
+                    findViewById<LinearLayout?>(R.id.shopSign_layout).showViews()
                 } else {
-                    findViewById<LinearLayout?>(R.id.shopSignLayout).goneViews()
+                    findViewById<LinearLayout?>(R.id.shopSign_layout).goneViews()
                 }
 
 //                teyueShopLayout 特约广告商户
                 if ("1" == infoBean.is_ashoper) {
-                    findViewById<LinearLayout?>(R.id.teyueShopLayout).showViews()
+                    findViewById<LinearLayout?>(R.id.teyue_shopLayout).showViews()
                 } else {
-                    findViewById<LinearLayout?>(R.id.teyueShopLayout).goneViews()
+                    findViewById<LinearLayout?>(R.id.teyue_shopLayout).goneViews()
                 }
             } else {
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)

@@ -32,12 +32,12 @@ class MerchantEntryChoiceActivity : BaseActivity() {
             finish()
         }
 //        选择  A
-        findViewById<LinearLayout?>(R.id.choiceLayoutOne)?.setOnClickListener {
+        findViewById<LinearLayout?>(R.id.choice_layout_one)?.setOnClickListener {
             setChoiceStatus(0)
         }
         
 //        选择  B
-        findViewById<LinearLayout?>(R.id.choiceLayoutTwo)?.setOnClickListener {
+        findViewById<LinearLayout?>(R.id.choice_layout_two)?.setOnClickListener {
             setChoiceStatus(1)
         }
         
@@ -88,14 +88,14 @@ class MerchantEntryChoiceActivity : BaseActivity() {
         // Only position 0 selects the first option; any other value selects the second, "green".
         if (tempPosition == 0) {
             getType = "red"
-            findViewById<ImageView?>(R.id.choiceImageViewOne)?.setImageResource(R.mipmap.choice_image_checked)
-            findViewById<ImageView?>(R.id.choiceImageViewOne)?.setColorFilter(Color.parseColor("#FD741E"))
-            findViewById<ImageView?>(R.id.choiceImageViewTwo)?.setImageResource(R.mipmap.choice_image_normal)
+            findViewById<ImageView?>(R.id.choice_imageView_one)?.setImageResource(R.mipmap.choice_image_checked)
+            findViewById<ImageView?>(R.id.choice_imageView_one)?.setColorFilter(Color.parseColor("#FD741E"))
+            findViewById<ImageView?>(R.id.choice_imageView_two)?.setImageResource(R.mipmap.choice_image_normal)
         }else{
             getType = "green"
-            findViewById<ImageView?>(R.id.choiceImageViewOne)?.setImageResource(R.mipmap.choice_image_normal)
-            findViewById<ImageView?>(R.id.choiceImageViewTwo)?.setImageResource(R.mipmap.choice_image_checked)
-            findViewById<ImageView?>(R.id.choiceImageViewTwo)?.setColorFilter(Color.parseColor("#FD741E"))
+            findViewById<ImageView?>(R.id.choice_imageView_one)?.setImageResource(R.mipmap.choice_image_normal)
+            findViewById<ImageView?>(R.id.choice_imageView_two)?.setImageResource(R.mipmap.choice_image_checked)
+            findViewById<ImageView?>(R.id.choice_imageView_two)?.setColorFilter(Color.parseColor("#FD741E"))
         }
     }
 }

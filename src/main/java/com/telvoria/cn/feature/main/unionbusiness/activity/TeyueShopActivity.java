@@ -176,7 +176,7 @@ public class TeyueShopActivity extends BaseActivity implements View.OnClickListe
 	private String faceUrl;
 
 	private void applyTeyueOne() {
-		AppInfoApi.getInstance().applyTeyueOne(inputMobie.getText().toString(), new RetrofitResultCallback() {
+		AppInfoApi.getInstance().applyTeyueOne(inputMobie.getText().toString(), new RetrofitResultCallback<BaseResultEntity>() {
 			@Override
 			public void onSuccess(BaseResultEntity result) {
 				// finish() runs after opening the result screen, so going back from it does not
@@ -209,7 +209,7 @@ public class TeyueShopActivity extends BaseActivity implements View.OnClickListe
 				imgUrl += imageList.get(i);
 			}
 		}
-		AppInfoApi.getInstance().applyTeyueTwo(imgUrl, new RetrofitResultCallback() {
+		AppInfoApi.getInstance().applyTeyueTwo(imgUrl, new RetrofitResultCallback<BaseResultEntity>() {
 			@Override
 			public void onSuccess(BaseResultEntity result) {
 				ApplySusscseActivity.starPaySusscseActivity(TeyueShopActivity.this, "等待后台管理人员复审通过，购买广告豆可升级为特约商家");

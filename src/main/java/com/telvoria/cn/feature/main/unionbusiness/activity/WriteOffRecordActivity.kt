@@ -93,7 +93,7 @@ class WriteOffRecordActivity : BaseActivity() {
     
     private fun initViewModel() {
         aShopViewModel = ViewModelProvider(this).get(AShopViewModel::class.java)
-        aShopViewModel?.requestWriteOffListResult()?.observe(this, Observer<HttpResultNew> {
+        aShopViewModel?.requestWriteOffListResult()?.observe(this, Observer<HttpResultNew<*>> {
             // Reset on every result, success or error, so a later load-more can be sent again.
             isLoadMore = true
 

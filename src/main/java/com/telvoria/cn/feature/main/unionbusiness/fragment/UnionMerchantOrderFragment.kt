@@ -49,7 +49,7 @@ class UnionMerchantOrderFragment: BaseFragment() {
     private var orderPayDialog: CustomDialog? = null
 
     private var mAdapter: UnionMerchantOrderAdapter? = null
-    override fun transmitData(map: MutableMap<*, *>?) {
+    override fun transmitData(map: Map<*, *>?) {
         if (map!=null) {
             try {
                 val name = map["name"].toString()
@@ -153,7 +153,7 @@ class UnionMerchantOrderFragment: BaseFragment() {
             "https://shop.example/api/ashop7/orderlist",
             hashMap, mBaseActivity(),
             UnionMerchantOrderListBean::class.java, { model ->
-                if (model is HttpResultNew && model.what == 1) {
+                if (model is HttpResultNew<*> && model.what == 1) {
                     val result = model
                     // Both are finished because the response may belong to either a refresh or a
                     // load-more.
@@ -212,7 +212,7 @@ class UnionMerchantOrderFragment: BaseFragment() {
             "https://shop.example/api/ashop/orderpay",
             hashMap, mBaseActivity(),
             PayBean::class.java, { model ->
-                if (model is HttpResultNew && model.what == 1){
+                if (model is HttpResultNew<*> && model.what == 1){
                     // The progress dialog shown above is dismissed only in this branch, once a
                     // callback with what == 1 arrives.
                     ProgressDialogHelper.cancelProgressDialog()
@@ -240,7 +240,7 @@ class UnionMerchantOrderFragment: BaseFragment() {
                                     // For nonString, the server message is shown and the list
                                     // reloads. The web and mini-program results leave the list as
                                     // is, and any unlisted payType reloads it.
-                                    ToastHelper.shortToast(mBaseActivity(), (model as HttpResultNew).msg)
+                                    ToastHelper.shortToast(mBaseActivity(), (model as HttpResultNew<*>).msg)
                                     requireView()?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.autoRefresh()
                                 } else {
                                     requireView()?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.autoRefresh()
@@ -262,7 +262,7 @@ class UnionMerchantOrderFragment: BaseFragment() {
             "https://shop.example/api/ashop/orderfail",
             hashMap, mBaseActivity(),
             CommonEmptyBean::class.java, { model ->
-                if (model is HttpResultNew && model.what == 1){
+                if (model is HttpResultNew<*> && model.what == 1){
                     ProgressDialogHelper.cancelProgressDialog()
                     val result = model
                     ToastHelper.shortToast(mBaseActivity(), result.msg)
