@@ -54,6 +54,7 @@ public final class BackendStub {
         // The one registration point: each module adds its endpoints here.
         StartChainEndpoints.register(routes);
         Wallet.register(routes);
+        UnionEndpoints.register(routes);
     }
 
     public Routes routes() {

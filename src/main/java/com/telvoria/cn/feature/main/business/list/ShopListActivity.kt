@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
+import com.telvoria.cn.feature.main.unionbusiness.activity.showTitle
 import com.telvoria.cn.bean.UnitShopBean
 import com.telvoria.cn.feature.main.business.adapter.UnionShopAdapter
 import com.telvoria.cn.feature.main.business.detail.ShopDetailActivity
@@ -40,7 +41,7 @@ class ShopListActivity : BaseActivity() {
     override fun getLayoutResource() = R.layout.activity_shop_list
 
     override fun initView() {
-        findViewById<TextView>(R.id.centerText).text = "联盟商家"
+        showTitle("联盟商家")
         findViewById<TextView>(R.id.rightText).text = "搜索"
         findViewById<View>(R.id.rightLayout).visibility = View.VISIBLE
         refreshLayout = findViewById(R.id.smart_refresh_layout)
@@ -51,7 +52,6 @@ class ShopListActivity : BaseActivity() {
     }
 
     override fun setListener() {
-        findViewById<View>(R.id.backLayout).setOnClickListener { finish() }
         findViewById<View>(R.id.rightText).setOnClickListener { load(1) }
         findViewById<SortScrollview>(R.id.sortview).initSortView {
             sort = it

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.bean.BaseResultEntity
 import com.telvoria.cn.feature.main.unionbusiness.activity.MerchantEntryChoiceActivity
 import com.telvoria.cn.feature.main.unionbusiness.activity.merchantRequest
+import com.telvoria.cn.feature.main.unionbusiness.activity.showTitle
 import com.utils.ToastHelper
 
 /**
@@ -29,13 +29,12 @@ class EntrySignActivity : BaseActivity() {
     override fun getLayoutResource() = R.layout.activity_entry_sign
 
     override fun initView() {
-        findViewById<TextView>(R.id.centerText).text = intent.getStringExtra("title")
+        showTitle(intent.getStringExtra("title") ?: "")
         findViewById<View>(R.id.backLayout).visibility = if ("show" == intent.getStringExtra("showBack")) View.VISIBLE else View.GONE
         findViewById<WebView>(R.id.webView).loadUrl("https://app.example/index/user/helper/type/ashopsign")
     }
 
     override fun setListener() {
-        findViewById<View>(R.id.backLayout).setOnClickListener { finish() }
         findViewById<View>(R.id.confirmTextView).setOnClickListener {
             merchantRequest("https://shop.example/api/ashop7/entrysign", emptyMap(), BaseResultEntity::class.java) {
                 ToastHelper.shortToast(this, it.msg)

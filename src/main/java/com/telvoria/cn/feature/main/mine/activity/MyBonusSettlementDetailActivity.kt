@@ -12,6 +12,7 @@ import com.ext.initTabLayout
 import com.qmuiteam.qmui.widget.QMUITabSegment
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
+import com.telvoria.cn.feature.main.unionbusiness.activity.showTitle
 import com.telvoria.cn.base.BaseFragment
 import com.telvoria.cn.dialog.BaseDialog
 import com.telvoria.cn.feature.main.mine.fragment.MerchantShopFragment
@@ -46,7 +47,7 @@ class MyBonusSettlementDetailActivity : BaseActivity() {
 
     override fun initView() {
         myBonusSettlementDetailActivity = this
-        findViewById<TextView>(R.id.centerText).text = "收益明细"
+        showTitle("收益明细")
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val calendar = Calendar.getInstance()
         getEndDate = day.format(calendar.time)
@@ -61,7 +62,6 @@ class MyBonusSettlementDetailActivity : BaseActivity() {
     }
 
     override fun setListener() {
-        findViewById<View>(R.id.backLayout).setOnClickListener { finish() }
         findViewById<View>(R.id.dateRangeText).setOnClickListener {
             DialogHelper(this, R.layout.dialog_choise_time).showChoiseTimeDialog(getStartDate, getEndDate,
                 object : BaseDialog.DialogClicklistener {

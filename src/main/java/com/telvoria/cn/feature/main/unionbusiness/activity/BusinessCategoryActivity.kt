@@ -25,7 +25,7 @@ class BusinessCategoryActivity : BaseActivity() {
     override fun getLayoutResource() = R.layout.activity_business_category
 
     override fun initView() {
-        findViewById<TextView>(R.id.centerText).text = "经营类目"
+        showTitle("经营类目")
         val binding = ActivityBusinessCategoryBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         binding.titleRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.titleRecyclerView.adapter = titleAdapter
@@ -34,8 +34,7 @@ class BusinessCategoryActivity : BaseActivity() {
     }
 
     override fun setListener() {
-        findViewById<android.view.View>(R.id.backLayout).setOnClickListener { finish() }
-        titleAdapter.setOnItemClickListener { _, _, position -> showTitle(position) }
+        titleAdapter.setOnItemClickListener { _, _, position -> showCategory(position) }
         listAdapter.setOnItemClickListener { _, _, position ->
             setResult(RESULT_OK, Intent().putExtra("id", items[position].id).putExtra("name", items[position].name))
             finish()
@@ -46,11 +45,11 @@ class BusinessCategoryActivity : BaseActivity() {
         merchantRequest("https://shop.example/api/ashop7/shopclass", emptyMap(), MerchantShopClassBean::class.java) {
             @Suppress("UNCHECKED_CAST")
             titles.addAll((it.data as? List<MerchantShopClassBean>).orEmpty())
-            if (titles.isNotEmpty()) showTitle(0)
+            if (titles.isNotEmpty()) showCategory(0)
         }
     }
 
-    private fun showTitle(position: Int) {
+    private fun showCategory(position: Int) {
         titles.forEachIndexed { index, title -> title.isChecked = index == position }
         items.clear()
         items.addAll(titles[position].children.orEmpty())

@@ -28,11 +28,10 @@ class HouseKeeperActivity : BaseActivity() {
     override fun getLayoutResource() = R.layout.activity_house_keeper
 
     override fun initView() {
-        findViewById<TextView>(R.id.centerText).text = "店小秘"
+        showTitle("店小秘")
     }
 
     override fun setListener() {
-        findViewById<View>(R.id.backLayout).setOnClickListener { finish() }
     }
 
     override fun initData() {

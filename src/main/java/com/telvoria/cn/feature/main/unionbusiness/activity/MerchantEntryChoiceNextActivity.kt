@@ -18,14 +18,13 @@ class MerchantEntryChoiceNextActivity : BaseActivity() {
     override fun getLayoutResource() = R.layout.activity_merchant_entry_choice_next
 
     override fun initView() {
-        findViewById<TextView>(R.id.centerText).text = "商家入驻"
+        showTitle("商家入驻")
         val kind = if ("red" == intent.getStringExtra("type")) "A类商户" else "B类商户"
         findViewById<TextView>(R.id.choice_text_view).text = "当前选择：$kind  重新选择"
         showAgreed()
     }
 
     override fun setListener() {
-        findViewById<android.view.View>(R.id.backLayout).setOnClickListener { finish() }
         findViewById<ImageView>(R.id.agree_image_view).setOnClickListener {
             agreed = !agreed
             showAgreed()

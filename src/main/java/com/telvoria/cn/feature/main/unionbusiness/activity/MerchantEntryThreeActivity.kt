@@ -23,11 +23,10 @@ class MerchantEntryThreeActivity : BaseActivity() {
     override fun getLayoutResource() = R.layout.activity_merchant_entry_three
 
     override fun initView() {
-        findViewById<TextView>(R.id.centerText).text = "商户信息"
+        showTitle("商户信息")
     }
 
     override fun setListener() {
-        findViewById<View>(R.id.backLayout).setOnClickListener { finish() }
     }
 
     override fun initData() {

@@ -35,13 +35,12 @@ class ShopSettlementActivity : BaseActivity() {
     override fun getLayoutResource() = R.layout.activity_shop_settlement
 
     override fun initView() {
-        findViewById<TextView>(R.id.centerText).text = "商户入驻"
+        showTitle("商户入驻")
         info = LayoutMerchantEntryShopInfoBinding.bind(findViewById(R.id.shopInfoLayout))
         service = LayoutMerchantEntryShopServiceBinding.bind(findViewById(R.id.shopServiceLayout))
     }
 
     override fun setListener() {
-        findViewById<View>(R.id.backLayout).setOnClickListener { finish() }
         info.choiceShopAddress.setOnClickListener { ChoiceCityActivity.startActivity(this) }
         info.choiceShopType.setOnClickListener {
             startActivityForResult(Intent(this, BusinessCategoryActivity::class.java), 1)

@@ -23,11 +23,10 @@ class WriteOffDetailActivity : BaseActivity() {
     override fun getLayoutResource() = R.layout.activity_write_off_detail
 
     override fun initView() {
-        findViewById<TextView>(R.id.centerText).text = "核销详情"
+        showTitle("核销详情")
     }
 
     override fun setListener() {
-        findViewById<View>(R.id.backLayout).setOnClickListener { finish() }
     }
 
     override fun initData() {
