@@ -102,7 +102,7 @@ public final class UnionEndpoints {
         }
         found.sort(order);
         List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> s : page(found, call)) {
+        for (Map<String, Object> s : PaymentEndpoints.page(call, found)) {
             Map<String, Object> row = fields(s, "id", "name", "door_pic", "feature", "is_super");
             row.put("fullAddress", s.get("address"));
             row.put("distance", distance(s, call));
@@ -133,7 +133,7 @@ public final class UnionEndpoints {
     /** shop_id, type (all | new: newest first | pic: with pictures | low: 1-2 stars), page, pagesize -> ShopCommentBean rows. */
     static Reply commentList(Call call) {
         List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> r : page(reviews(Store.text(shop(call.text("shop_id")).get("id")), call.text("type")), call)) {
+        for (Map<String, Object> r : PaymentEndpoints.page(call, reviews(Store.text(shop(call.text("shop_id")).get("id")), call.text("type")))) {
             rows.add(review(r));
         }
         return Reply.ok(rows);
@@ -200,7 +200,7 @@ public final class UnionEndpoints {
             paid(orderId);
             return Reply.ok("支付成功", map("client_pay_type", "", "pay_data", ""));
         }
-        return Reply.ok(payData(call.text("pay_type"), orderId, amount.subtract(ded)));
+        return Reply.ok(PaymentEndpoints.payData(call.text("pay_type"), orderId, amount.subtract(ded), Store.text(s.get("name"))));
     }
 
     /** type (all | wait | success | finish | fail), page, pagesize -> UnionMerchantOrderListBean rows, newest first. */
@@ -213,7 +213,7 @@ public final class UnionEndpoints {
             }
         }
         List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> o : page(mine, call)) {
+        for (Map<String, Object> o : PaymentEndpoints.page(call, mine)) {
             Map<String, Object> row = fields(o, "order_id", "ded_price", "order_status", "createtime", "order_balance", "balance");
             row.put("id", o.get("order_id"));
             Map<String, Object> s = shop(Store.text(o.get("shop_id")));
@@ -229,7 +229,7 @@ public final class UnionEndpoints {
         Map<String, Object> o = myOrder(call);
         if (!"wait".equals(o.get("order_status"))) throw new ApiException(400, "该订单不能支付");
         o.put("pay_type", call.text("pay_type"));
-        return Reply.ok(payData(call.text("pay_type"), Store.text(o.get("order_id")), dec(o.get("balance"))));
+        return Reply.ok(PaymentEndpoints.payData(call.text("pay_type"), Store.text(o.get("order_id")), dec(o.get("balance")), "联盟商家订单"));
     }
 
     /** order_id -> cancels an unpaid order; a share taken from a balance goes back to it. */
@@ -367,7 +367,7 @@ public final class UnionEndpoints {
             }
         }
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> l : page(logs, call)) list.add(fields(l, "detail", "balance", "pay_type", "createtime"));
+        for (Map<String, Object> l : PaymentEndpoints.page(call, logs)) list.add(fields(l, "detail", "balance", "pay_type", "createtime"));
         return Reply.ok(map("balance", Wallet.balance(user, "bean_balance").toPlainString(), "all_balance", total.toPlainString(), "log_list", list));
     }
 
@@ -404,7 +404,7 @@ public final class UnionEndpoints {
             if ("all".equals(call.text("order_status")) || call.text("order_status").equals(o.get("order_status"))) rows.add(0, o);
         }
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> o : page(rows, call)) list.add(settlementRow(o));
+        for (Map<String, Object> o : PaymentEndpoints.page(call, rows)) list.add(settlementRow(o));
         return Reply.ok(map("list", list, "all_price", all.toPlainString(), "all_written_price", written.toPlainString()));
     }
 
@@ -441,7 +441,7 @@ public final class UnionEndpoints {
             if ("success".equals(o.get("order_status"))) done.add(0, o);
         }
         List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> o : page(done, call)) rows.add(writeOffRow(o));
+        for (Map<String, Object> o : PaymentEndpoints.page(call, done)) rows.add(writeOffRow(o));
         return Reply.ok(rows);
     }
 
@@ -529,7 +529,7 @@ public final class UnionEndpoints {
                 logs.add(0, row);
             }
         }
-        return Reply.ok(new ArrayList<Object>(page(logs, call)));
+        return Reply.ok(new ArrayList<Object>(PaymentEndpoints.page(call, logs)));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -625,7 +625,7 @@ public final class UnionEndpoints {
     /** An ad slot or bean order waiting for its online payment; its pay data. */
     private static Map<String, Object> pending(Map<String, Object> user, String kind, BigDecimal amount, BigDecimal beans, String payType) {
         String orderId = "A" + Store.nextId("union_pay", 202600000);
-        Map<String, Object> data = payData(payType, orderId, amount);
+        Map<String, Object> data = PaymentEndpoints.payData(payType, orderId, amount, "super".equals(kind) ? "特约商家广告位" : "广告豆");
         Store.insert("union_pays", map("order_id", orderId, "user_id", user.get("id"), "kind", kind, "bean_num", beans.toPlainString(), "status", "wait"));
         return data;
     }
@@ -643,12 +643,6 @@ public final class UnionEndpoints {
     private static void income(Map<String, Object> user, String type, String detail, BigDecimal amount) {
         Store.insert("income_logs", map("user_id", user.get("id"), "type", type, "status", "", "detail", detail,
                 "balance", money(amount).toPlainString(), "pay_type", "inc", "createtime", now()));
-    }
-
-    /** The pay channel's order for amount: client_pay_type (the SDK kind) and pay_data. */
-    private static Map<String, Object> payData(String payType, String orderId, BigDecimal amount) {
-        if (!List.of("alipay", "wxpay").contains(payType)) throw new ApiException(400, "不支持的支付方式");
-        return map("client_pay_type", payType, "pay_data", "out_trade_no=" + orderId + "&total_amount=" + money(amount).toPlainString());
     }
 
     private static String className(String id) {
@@ -681,12 +675,6 @@ public final class UnionEndpoints {
         String day = Store.text(row.get("createtime"));
         day = day == null || day.length() < 10 ? "" : day.substring(0, 10);
         return (call.text(from).isEmpty() || day.compareTo(call.text(from)) >= 0) && (call.text(to).isEmpty() || day.compareTo(call.text(to)) <= 0);
-    }
-
-    private static List<Map<String, Object>> page(List<Map<String, Object>> rows, Call call) {
-        int size = Math.max(1, dec(call.text("pagesize").isEmpty() ? "10" : call.text("pagesize")).intValue());
-        int from = (Math.max(1, dec(call.text("page").isEmpty() ? "1" : call.text("page")).intValue()) - 1) * size;
-        return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
     }
 
     private static String percent(Object rate) {
