@@ -1,11 +1,16 @@
 package com.telvoria.cn;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvoria.backendstub.BackendStubRule;
 import com.telvoria.cn.sd.cache.UserDataCache;
@@ -18,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,5 +77,27 @@ public abstract class AppTest {
     protected static void agreed() {
         SDApplication.application.getSharedPreferences("first_pref", 0).edit().putBoolean("isFirstShow", false).apply();
         SDApplication.application.init();
+    }
+
+    /** The screen the app started last, built from its intent. */
+    protected static <T extends Activity> T opened(Class<T> screen) {
+        Intent next;
+        do {
+            next = shadowOf(SDApplication.application).getNextStartedActivity();
+        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(screen.getSimpleName() + " started", next);
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** A row of a list once it shows (laid out as on a phone screen). */
+    protected static View row(RecyclerView list, int position) {
+        waitFor("row " + position, () -> {
+            View root = list.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

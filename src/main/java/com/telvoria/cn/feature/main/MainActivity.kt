@@ -77,6 +77,12 @@ class MainActivity : BaseActivity() {
         cityName = event.area ?: ""
     }
 
+    /** What a screen that a tab started through this activity answers (the union tab's area choice) goes to the tabs. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
     /** Shows the screen under tag (made by screen the first time) and hides the others. */
     private fun show(tag: String, screen: (() -> Fragment)?) {
         val transaction = supportFragmentManager.beginTransaction()

@@ -55,28 +55,6 @@ public class PaymentsTest extends AppTest {
         UserDataCache.getSingle().setToken(Accounts.newToken(user));
     }
 
-    /** The screen the app started last, built from its intent. */
-    private static <T extends Activity> T opened(Class<T> screen) {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
-        assertNotNull(screen.getSimpleName() + " started", next);
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** A row of a list once it shows (laid out as on a phone screen). */
-    private static View row(RecyclerView list, int position) {
-        waitFor("row " + position, () -> {
-            View root = list.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();
     }

@@ -84,7 +84,7 @@ class CommentListActivity : BaseActivity() {
 
         private fun like(position: Int) {
             val comment = adapter.getItemOrNull(position) ?: return
-            merchantRequest("https://api.example/api/ashop7/comment_like", mapOf("comment_id" to comment.id), ShopCommentBean::class.java) {
+            merchantRequest("https://api.example/api/ashop7/comment_like", mapOf("comment_id" to comment.id), Map::class.java) {
                 ToastHelper.shortToast(this@CommentListActivity, it.msg)
                 comment.like_num++
                 adapter.notifyItemChanged(position)

@@ -35,7 +35,7 @@ class HouseKeeperActivity : BaseActivity() {
     }
 
     override fun initData() {
-        merchantRequest("https://shop.example/api/ashop7/housekeeper", emptyMap(), HashMap::class.java) {
+        merchantRequest("https://shop.example/api/ashop7/housekeeper", emptyMap(), Map::class.java) {
             val b = ActivityHouseKeeperBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
             val accounts = (it.data as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
             show(accounts.getOrNull(0), b.llAccount1, b.tvTitle1, b.accountTextView, b.copyAccountText, b.pwdTextView, b.copyPwdText, b.codeImageView)

@@ -30,7 +30,7 @@ class MerchantEntryThreeActivity : BaseActivity() {
     }
 
     override fun initData() {
-        merchantRequest("https://shop.example/api/ashop7/settleinfo", emptyMap(), HashMap::class.java) {
+        merchantRequest("https://shop.example/api/ashop7/settleinfo", emptyMap(), Map::class.java) {
             val shop = it.data as Map<*, *>
             val info = LayoutMerchantEntryInfoThreeBinding.bind(findViewById(R.id.infoLayout))
             listOf(info.inputShopName to "店铺名称", info.inputShopPhone to "店铺电话", info.choiceShopAddress to "所在地区",

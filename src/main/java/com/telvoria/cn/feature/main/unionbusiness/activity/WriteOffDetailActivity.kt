@@ -31,7 +31,7 @@ class WriteOffDetailActivity : BaseActivity() {
 
     override fun initData() {
         merchantRequest("https://api.example/api/ashop_items/writeoffinfo", mapOf("order_id" to (intent.getStringExtra("order_id") ?: "")),
-            HashMap::class.java) {
+            Map::class.java) {
             val order = it.data as Map<*, *>
             val code = LayoutOrderDetailWriteOffCodeBinding.bind(findViewById(R.id.writeOffCodeLayout))
             code.writeOffCode.text = "核销码：${order["writeoff"]}\n${order["title"]}\n核销时间：${order["writeoff_time"]}"

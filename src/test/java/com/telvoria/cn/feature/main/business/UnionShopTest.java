@@ -1,0 +1,131 @@
+package com.telvoria.cn.feature.main.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.telvoria.backendstub.Accounts;
+import com.telvoria.cn.AppTest;
+import com.telvoria.cn.R;
+import com.telvoria.cn.eventbus.LocationEvent;
+import com.telvoria.cn.feature.main.MainActivity;
+import com.telvoria.cn.feature.main.business.comment.CommentListActivity;
+import com.telvoria.cn.feature.main.business.detail.ShopDetailActivity;
+import com.telvoria.cn.feature.main.business.list.ShopListActivity;
+import com.telvoria.cn.feature.main.business.view.ChoiceCityActivity;
+import com.telvoria.cn.feature.main.business.view.UnionShopFragment;
+import com.telvoria.cn.sd.cache.UserDataCache;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The union-shop tab of the main screen and the consumer's jobs it leads to, against the backend stand-in. */
+public class UnionShopTest extends AppTest {
+
+    private Map<String, Object> user;
+
+    @Before
+    public void loggedIn() {
+        agreed();
+        user = Accounts.userByPhone("13800138000");
+        UserDataCache.getSingle().setToken(Accounts.newToken(user));
+    }
+
+    /** MainActivity with its union-shop tab chosen. */
+    private static UnionShopFragment unionTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_union_shop).performClick();
+        waitFor("the union-shop tab", () -> main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_tab_union_shop)) != null);
+        return (UnionShopFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_tab_union_shop));
+    }
+
+    private static String text(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void nearbyMerchantsShowPageByPageFromTheLocationFix() {
+        UnionShopFragment tab = unionTab();
+        RecyclerView list = tab.getView().findViewById(R.id.recommend_recycler_view);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        assertEquals("悦享茶饮（科技园店）", text(row(list, 0), R.id.tv_shop_name));
+
+        EventBus.getDefault().post(new LocationEvent("113.9000", "22.5600", "宝安区"));
+        waitFor("distances from the fix", () -> list.getAdapter().getItemCount() == 10 && !text(row(list, 1), R.id.tv_distance).isEmpty());
+        assertEquals("宝安区", ((TextView) tab.getView().findViewById(R.id.tv_district)).getText().toString());
+
+        ((SmartRefreshLayout) tab.getView().findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void aCategoryOrTheSearchOpensTheFullListAndAnAreaFiltersTheTab() {
+        UnionShopFragment tab = unionTab();
+        RecyclerView list = tab.getView().findViewById(R.id.recommend_recycler_view);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        tab.getView().findViewById(R.id.tv_district).performClick();
+        Intent choice = shadowOf(tab.getActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(ChoiceCityActivity.class.getName(), choice.getComponent().getClassName());
+        shadowOf(tab.getActivity()).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("city", "广州市").putExtra("area", "天河区"));
+        waitFor("the merchants of that area", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("花城早茶", text(row(list, 0), R.id.tv_shop_name));
+
+        ViewPager grids = tab.getView().findViewById(R.id.vp_type);
+        waitFor("the category pages", () -> grids.getAdapter() != null && grids.getAdapter().getCount() == 2 && grids.getChildCount() > 0);
+        GridView food = (GridView) grids.getChildAt(0);
+        food.performItemClick(food.getAdapter().getView(0, null, food), 0, 0);
+        ShopListActivity category = opened(ShopListActivity.class);
+        RecyclerView shops = category.findViewById(R.id.recommend_recycler_view);
+        waitFor("the category's merchants", () -> shops.getAdapter().getItemCount() == 2);
+
+        tab.getView().findViewById(R.id.ll_search).performClick();
+        ShopListActivity search = opened(ShopListActivity.class);
+        RecyclerView found = search.findViewById(R.id.recommend_recycler_view);
+        waitFor("all merchants", () -> found.getAdapter().getItemCount() == 10);
+        ((EditText) search.findViewById(R.id.et_search)).setText("咖啡");
+        search.findViewById(R.id.rightText).performClick();
+        waitFor("the merchants found", () -> found.getAdapter().getItemCount() == 1);
+        assertEquals("海岸咖啡", text(row(found, 0), R.id.tv_shop_name));
+    }
+
+    @Test
+    public void aMerchantShowsItsDetailAndItsReviewsWhichTheUserMayLikeOnce() {
+        UnionShopFragment tab = unionTab();
+        RecyclerView list = tab.getView().findViewById(R.id.recommend_recycler_view);
+        waitFor("the merchants", () -> list.getAdapter().getItemCount() == 10);
+        row(list, 0).performClick();
+        ShopDetailActivity detail = opened(ShopDetailActivity.class);
+        TextView name = detail.findViewById(R.id.tv_shop_name);
+        waitFor("the detail", () -> "悦享茶饮（科技园店）".contentEquals(name.getText()));
+        assertEquals("门店评价 (2)", ((TextView) detail.findViewById(R.id.tv_shop_comment)).getText().toString());
+
+        detail.findViewById(R.id.tv_see_all).performClick();
+        CommentListActivity reviews = opened(CommentListActivity.class);
+        reviews.findViewById(R.id.rb_tab_score).performClick();
+        RecyclerView low = row((RecyclerView) ((ViewPager2) reviews.findViewById(R.id.viewPager)).getChildAt(0), 3).findViewById(R.id.recyclerview);
+        waitFor("the low-score review", () -> low.getAdapter().getItemCount() == 1);
+        row(low, 0).findViewById(R.id.tv_like).performClick();
+        waitFor("the like", () -> "1".equals(text(row(low, 0), R.id.tv_like)));
+        row(low, 0).findViewById(R.id.tv_like).performClick();
+        waitFor("the second like refused", () -> "您已点过赞了".equals(toastText()));
+    }
+}
