@@ -1,6 +1,5 @@
 package com.telvoria.cn;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,14 +78,16 @@ public abstract class AppTest {
         SDApplication.application.init();
     }
 
-    /** The screen the app started last, built from its intent. */
+    /** The screen the app starts next (once a request has answered, if need be), built from its intent. */
     protected static <T extends Activity> T opened(Class<T> screen) {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
-        assertNotNull(screen.getSimpleName() + " started", next);
-        return Robolectric.buildActivity(screen, next).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(screen.getSimpleName() + " started", () -> {
+            do {
+                next[0] = shadowOf(SDApplication.application).getNextStartedActivity();
+            } while (next[0] != null && !screen.getName().equals(next[0].getComponent().getClassName()));
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
     /** A row of a list once it shows (laid out as on a phone screen). */

@@ -3,9 +3,13 @@ package com.telvoria.cn.feature.main.business;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -17,16 +21,22 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvoria.backendstub.Accounts;
+import com.telvoria.backendstub.Store;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
+import com.telvoria.cn.SDApplication;
 import com.telvoria.cn.eventbus.LocationEvent;
 import com.telvoria.cn.feature.main.MainActivity;
 import com.telvoria.cn.feature.main.business.comment.CommentListActivity;
 import com.telvoria.cn.feature.main.business.detail.ShopDetailActivity;
 import com.telvoria.cn.feature.main.business.list.ShopListActivity;
+import com.telvoria.cn.feature.main.business.pay.ScanPaymentActivity;
+import com.telvoria.cn.feature.main.business.pay.ScanPaymentNewActivity;
 import com.telvoria.cn.feature.main.business.view.ChoiceCityActivity;
 import com.telvoria.cn.feature.main.business.view.UnionShopFragment;
+import com.telvoria.cn.feature.main.video.MerchantPayActivity;
 import com.telvoria.cn.sd.cache.UserDataCache;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import java.time.Duration;
 import java.util.Map;
@@ -127,5 +137,87 @@ public class UnionShopTest extends AppTest {
         waitFor("the like", () -> "1".equals(text(row(low, 0), R.id.tv_like)));
         row(low, 0).findViewById(R.id.tv_like).performClick();
         waitFor("the second like refused", () -> "您已点过赞了".equals(toastText()));
+    }
+
+    /** The scanner that screen opened answers with the code's text, as Android hands a result back. */
+    private static void scanned(Activity screen, String code) {
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        Bundle result = new Bundle();
+        result.putInt("result_type", 1);
+        result.putString("result_string", code);
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(result));
+    }
+
+    /** The union tab with location and camera allowed, its scan answered with code. */
+    private static UnionShopFragment scannedFromTheTab(String code) {
+        shadowOf(SDApplication.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        UnionShopFragment tab = unionTab();
+        tab.getView().findViewById(R.id.iv_scan).performClick();
+        scanned(tab.getActivity(), code);
+        return tab;
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void scanningNeedsLocationOnThenPaysTheRestOnlineAfterTheFundsShareWithTheTradePassword() {
+        user.put("fund_balance", "50.00");
+        user.put("trade_pwd", "123456");
+        user.put("is_trade_pwd", "1");
+        LocationManager location = (LocationManager) SDApplication.application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        UnionShopFragment tab = unionTab();
+        tab.getView().findViewById(R.id.iv_scan).performClick();
+        assertEquals("该功能需要使用定位权限,请手动开启手机定位权限", ((TextView) dialog().findViewById(R.id.content)).getText().toString());
+        assertEquals(null, shadowOf(tab.getActivity()).getNextStartedActivityForResult());
+
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        scannedFromTheTab("ASHOP-1");
+        ScanPaymentActivity pay = opened(ScanPaymentActivity.class);
+        pay.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请输入消费金额", toastText());
+        ((EditText) pay.findViewById(R.id.et_input)).setText("100");
+        for (String password : new String[] {"654321", "123456"}) {
+            pay.findViewById(R.id.tv_commit).performClick();
+            Dialog ways = dialog();
+            row(ways.findViewById(R.id.rv_pay_method), 1).performClick();
+            ways.findViewById(R.id.tv_commit).performClick();
+            ((EditText) dialog().findViewById(R.id.vfet_pwd)).setText(password);
+            dialog().findViewById(R.id.payBtn).performClick();
+            if (password.equals("654321")) waitFor("the wrong password refused", () -> "支付密码错误".equals(toastText()));
+        }
+        waitFor("the order", () -> Store.table("union_orders").size() == 1);
+        Map<String, Object> order = Store.table("union_orders").get(0);
+        assertEquals("30.00", order.get("ded_price"));
+        assertEquals("70.00", order.get("balance"));
+        assertEquals("wait", order.get("order_status"));
+        assertEquals("20.00", user.get("fund_balance"));
+    }
+
+    @Test
+    public void theCodesOfOtherKindsOpenTheirOwnPayScreensWhichPayOnline() {
+        scannedFromTheTab("ASHOP-2");
+        MerchantPayActivity gift = opened(MerchantPayActivity.class);
+        ((EditText) gift.findViewById(R.id.input_money_text)).setText("100");
+        assertEquals("+¥10.0", ((TextView) gift.findViewById(R.id.deduction_text_view)).getText().toString());
+        gift.findViewById(R.id.confirm_text_view).performClick();
+        dialog().findViewById(R.id.confirmTextView).performClick();
+        waitFor("the gift merchant's order", () -> Store.table("union_orders").size() == 1);
+
+        scannedFromTheTab("ASHOP-3");
+        ScanPaymentNewActivity other = opened(ScanPaymentNewActivity.class);
+        ((EditText) other.findViewById(R.id.et_input)).setText("20");
+        other.findViewById(R.id.tv_commit).performClick();
+        Dialog ways = dialog();
+        row(ways.findViewById(R.id.rv_pay_method), 0).performClick();
+        ways.findViewById(R.id.tv_commit).performClick();
+        dialog().findViewById(R.id.payBtn).performClick();
+        waitFor("the other merchant's order", () -> Store.table("union_orders").size() == 2);
+        assertEquals("3", Store.table("union_orders").get(1).get("shop_id"));
+        assertEquals("20.00", Store.table("union_orders").get(1).get("balance"));
     }
 }
