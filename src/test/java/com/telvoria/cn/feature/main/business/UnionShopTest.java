@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvoria.backendstub.Accounts;
 import com.telvoria.backendstub.Store;
+import com.telvoria.backendstub.UnionEndpoints;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
@@ -34,7 +37,10 @@ import com.telvoria.cn.feature.main.business.pay.ScanPaymentActivity;
 import com.telvoria.cn.feature.main.business.pay.ScanPaymentNewActivity;
 import com.telvoria.cn.feature.main.business.view.ChoiceCityActivity;
 import com.telvoria.cn.feature.main.business.view.UnionShopFragment;
+import com.telvoria.cn.feature.main.myshop.activity.CommentActivity;
+import com.telvoria.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActivity;
 import com.telvoria.cn.feature.main.video.MerchantPayActivity;
+import com.telvoria.cn.widget.ratingbar.RatingBar;
 import com.telvoria.cn.sd.cache.UserDataCache;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
@@ -219,5 +225,53 @@ public class UnionShopTest extends AppTest {
         waitFor("the other merchant's order", () -> Store.table("union_orders").size() == 2);
         assertEquals("3", Store.table("union_orders").get(1).get("shop_id"));
         assertEquals("20.00", Store.table("union_orders").get(1).get("balance"));
+    }
+
+    private Map<String, Object> order(String id, String status, String dedPrice) {
+        Map<String, Object> order = new java.util.LinkedHashMap<>(Map.of("order_id", id, "user_id", "10001", "shop_id", "1",
+                "order_balance", "50.00", "ded_type", "fund", "ded_price", dedPrice, "balance", "40.00", "order_status", status));
+        order.put("createtime", "2026-02-0" + id.charAt(1) + " 12:00:00");
+        return Store.insert("union_orders", order);
+    }
+
+    /** The list of a tab of the union-merchant orders, opened as Mine opens them, once loaded. */
+    private static RecyclerView ordersTab(int tab) {
+        UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class,
+                new Intent(SDApplication.application, UnionMerchantOrderActivity.class)).setup().get();
+        ViewPager tabs = orders.findViewById(R.id.viewPager);
+        RecyclerView list = ((FragmentStatePagerAdapter) tabs.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView);
+        waitFor("the orders", () -> list.getAdapter().getItemCount() == 3);
+        return list;
+    }
+
+    @Test
+    public void unionOrdersAreCancelledPaidOnceTheChannelSaysSoAndReviewed() {
+        Map<String, Object> toReview = order("U1", "success", "10.00");
+        Map<String, Object> toPay = order("U2", "wait", "10.00");
+        Map<String, Object> toCancel = order("U3", "wait", "10.00");
+        RecyclerView list = ordersTab(0);
+        row(list, 0).findViewById(R.id.cancelOrderView).performClick();
+        waitFor("the cancelled order", () -> "fail".equals(toCancel.get("order_status")) && list.getAdapter().getItemCount() == 3);
+        assertEquals("10.00", user.get("fund_balance"));
+
+        row(list, 1).findViewById(R.id.payMoneyView).performClick();
+        waitFor("the channels", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.confirmTextView) != null);
+        dialog().findViewById(R.id.confirmTextView).performClick();
+        waitFor("the payment asked", () -> "alipay".equals(toPay.get("pay_type")));
+        UnionEndpoints.paid("U2");
+        RecyclerView again = ordersTab(0);
+        assertEquals("待评价", text(row(again, 1), R.id.textStatus));
+        assertEquals("支付失败", text(row(again, 0), R.id.textStatus));
+
+        row(again, 2).findViewById(R.id.tv_comment).performClick();
+        CommentActivity review = opened(CommentActivity.class);
+        for (int bar : new int[] {R.id.rating_total, R.id.rating_desc, R.id.rating_service}) {
+            ((RatingBar) review.findViewById(bar)).setSelectedNumber(5);
+        }
+        ((EditText) review.findViewById(R.id.et_input)).setText("环境好，奶茶香");
+        review.findViewById(R.id.tv_commit).performClick();
+        waitFor("the review", () -> "评价成功".equals(toastText()));
+        assertEquals("finish", toReview.get("order_status"));
+        assertEquals("环境好，奶茶香", Store.table("union_comments").get(3).get("content"));
     }
 }

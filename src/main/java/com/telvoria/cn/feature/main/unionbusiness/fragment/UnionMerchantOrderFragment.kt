@@ -163,7 +163,7 @@ class UnionMerchantOrderFragment: BaseFragment() {
                     // error response.
                     isLoadMore = true
                     if (result.errcode == 200) {
-                        val list: MutableList<UnionMerchantOrderListBean> =  (result.data as ArrayList<UnionMerchantOrderListBean>)
+                        val list: MutableList<UnionMerchantOrderListBean> = (result.data as? ArrayList<UnionMerchantOrderListBean>) ?: ArrayList()
                         // An empty page leaves dataList unchanged.
                         if (list.isNotEmpty()) {
                             dataList.addAll(list)
