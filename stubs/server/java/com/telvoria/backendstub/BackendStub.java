@@ -57,6 +57,7 @@ public final class BackendStub {
         ChatEndpoints.register(routes);
         PaymentEndpoints.register(routes);
         MallEndpoints.register(routes);
+        VipEndpoints.register(routes);
         UnionEndpoints.register(routes);
     }
 
