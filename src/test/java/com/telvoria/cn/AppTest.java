@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvoria.backendstub.BackendStubRule;
 import com.telvoria.cn.sd.cache.UserDataCache;
+import com.telvoria.cn.utils.ProgressDialogHelper;
 import com.tencent.imsdk.v2.InMemoryImServer;
 
 import java.lang.reflect.Field;
@@ -42,6 +43,9 @@ public abstract class AppTest {
         Field cache = UserDataCache.class.getDeclaredField("instance");
         cache.setAccessible(true);
         cache.set(null, null);
+        Field loading = ProgressDialogHelper.class.getDeclaredField("dialog");
+        loading.setAccessible(true);
+        loading.set(ProgressDialogHelper.INSTANCE, null);
         InMemoryImServer.reset();
     }
 

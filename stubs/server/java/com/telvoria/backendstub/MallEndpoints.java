@@ -65,8 +65,7 @@ public final class MallEndpoints {
                 .add("api/user5/addresslist", MallEndpoints::addressList)
                 .add("api/user/editaddress", MallEndpoints::editAddress)
                 .add("api/user/deladdress", MallEndpoints::delAddress)
-                .add("api/user/defaddress", MallEndpoints::defAddress)
-                .add("api/common/getarealist", MallEndpoints::areaList);
+                .add("api/user/defaddress", MallEndpoints::defAddress);
     }
 
     /** Where each deduction type is taken from in the user's record, and its name. */
@@ -929,15 +928,6 @@ public final class MallEndpoints {
 
     private static String addressText(Map<String, Object> a) {
         return Store.text(a.get("province")) + Store.text(a.get("city")) + Store.text(a.get("area")) + Store.text(a.get("address"));
-    }
-
-    /** aid ("" = provinces) -> the regions under it: id, name. */
-    static Reply areaList(Call call) {
-        List<Object> list = new ArrayList<>();
-        for (Map<String, Object> r : Store.table("regions")) {
-            if (call.text("aid").equals(Store.text(r.get("pid")))) list.add(map("id", r.get("id"), "name", r.get("name")));
-        }
-        return Reply.ok(list);
     }
 
     private static Map<String, Object> region(Object id) {

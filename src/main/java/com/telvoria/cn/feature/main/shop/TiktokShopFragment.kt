@@ -28,6 +28,7 @@ import com.telvoria.cn.ext.dp
 import com.telvoria.cn.feature.main.shop.adapter.CommonTabLayoutAdapter
 import com.telvoria.cn.feature.main.shop.viewmodel.VideoViewModel
 import com.telvoria.cn.feature.main.video.MyVideoActivity
+import com.telvoria.cn.feature.main.video.VideoTiktokActivity
 import com.telvoria.cn.helper.CommonMsgPromptDialogHelper
 import com.telvoria.cn.helper.GlideHelper
 import com.telvoria.cn.sd.newhttp.HttpResultNew
@@ -114,7 +115,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
         }
 
         (view?.findViewById(R.id.tabTitleThree) as TextView?)?.setOnClickListener {
-
+            startActivity(Intent(activity, VideoTiktokActivity::class.java))
         }
 
         (view?.findViewById(R.id.reportLayout) as LinearLayout?)?.setOnClickListener {
@@ -171,7 +172,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
         videoViewModel?.requestUserInfo(activity, "")
     }
 
-    override fun initPresenter_2(): SDPresenter?{
+    override fun initPresenter_2(): SDPresenter<*>?{
         return initPresenter()
     }
 
@@ -179,7 +180,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
     private fun initViewModel() {
         videoViewModel = ViewModelProvider(this).get(VideoViewModel::class.java)
         videoViewModel?.requestUserInfoResult()
-            ?.observe(this, Observer<HttpResultNew> { hrn ->
+            ?.observe(this, Observer<HttpResultNew<*>> { hrn ->
                 if (hrn != null && hrn.errcode == 200) {
 
                     // This cast throws if data is not a VideoUserInfoBean.
@@ -229,7 +230,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
             })
 
         videoViewModel?.requestReportResult()
-            ?.observe(this, Observer<HttpResultNew> { hrn ->
+            ?.observe(this, Observer<HttpResultNew<*>> { hrn ->
                 ToastHelper.shortToast(
                     activity,
                     hrn?.msg
@@ -238,7 +239,7 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
 
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         userViewModel?.requestAdVertResult()
-            ?.observe(this, Observer<HttpResultNew> { hrn: HttpResultNew? ->
+            ?.observe(this, Observer<HttpResultNew<*>> { hrn: HttpResultNew<*>? ->
                 if (hrn != null && hrn.errcode == 200) {
                     // Both callback arguments are ignored, so the dialog only shows the message.
                     activity?.let {
