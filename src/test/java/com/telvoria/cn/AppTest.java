@@ -3,9 +3,13 @@ package com.telvoria.cn;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvoria.backendstub.BackendStubRule;
 import com.telvoria.cn.sd.cache.UserDataCache;
@@ -19,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,5 +80,29 @@ public abstract class AppTest {
     protected static void agreed() {
         SDApplication.application.getSharedPreferences("first_pref", 0).edit().putBoolean("isFirstShow", false).apply();
         SDApplication.application.init();
+    }
+
+    /** The screen the app starts next (once a request has answered, if need be), built from its intent. */
+    protected static <T extends Activity> T opened(Class<T> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(screen.getSimpleName() + " started", () -> {
+            do {
+                next[0] = shadowOf(SDApplication.application).getNextStartedActivity();
+            } while (next[0] != null && !screen.getName().equals(next[0].getComponent().getClassName()));
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    /** A row of a list once it shows (laid out as on a phone screen). */
+    protected static View row(RecyclerView list, int position) {
+        waitFor("row " + position, () -> {
+            View root = list.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
