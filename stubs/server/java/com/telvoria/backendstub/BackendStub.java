@@ -55,6 +55,7 @@ public final class BackendStub {
         StartChainEndpoints.register(routes);
         Wallet.register(routes);
         ChatEndpoints.register(routes);
+        HomeEndpoints.register(routes);
     }
 
     public Routes routes() {

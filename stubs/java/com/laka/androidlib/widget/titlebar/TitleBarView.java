@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's base library's TitleBarView (not served): a page's title bar, a back
  * arrow on the left that finishes the activity the bar is in and a bold title in the middle (the
- * layout's android:text). The app calls nothing on it besides the view's own methods.
+ * layout's android:text, or setTitle).
  */
 package com.laka.androidlib.widget.titlebar;
 
@@ -20,6 +20,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class TitleBarView extends FrameLayout {
+
+    private TextView title;
 
     public TitleBarView(Context context) {
         super(context);
@@ -56,7 +58,7 @@ public class TitleBarView extends FrameLayout {
         addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
                 Gravity.START | Gravity.CENTER_VERTICAL));
 
-        TextView title = new TextView(getContext());
+        title = new TextView(getContext());
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         title.setTextColor(0xFF333333);
         title.setTypeface(Typeface.DEFAULT_BOLD);
@@ -70,6 +72,10 @@ public class TitleBarView extends FrameLayout {
         }
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER));
+    }
+
+    public void setTitle(CharSequence text) {
+        title.setText(text);
     }
 
     private static Activity findActivity(Context context) {

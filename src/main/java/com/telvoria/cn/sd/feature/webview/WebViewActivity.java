@@ -14,8 +14,8 @@ import com.telvoria.cn.databinding.ActivityWebBinding;
 /** The app's web page screen: shows the page at a URL under a title. */
 public class WebViewActivity extends AppCompatActivity {
 
-    private static final String EXTRA_TITLE = "title";
-    private static final String EXTRA_URL = "url";
+    static final String EXTRA_TITLE = "title";
+    static final String EXTRA_URL = "url";
 
     private ActivityWebBinding binding;
 
