@@ -56,6 +56,7 @@ public final class BackendStub {
         Wallet.register(routes);
         ChatEndpoints.register(routes);
         HomeEndpoints.register(routes);
+        PaymentEndpoints.register(routes);
     }
 
     public Routes routes() {
