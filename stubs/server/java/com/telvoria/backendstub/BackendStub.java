@@ -57,6 +57,7 @@ public final class BackendStub {
         ChatEndpoints.register(routes);
         HomeEndpoints.register(routes);
         PaymentEndpoints.register(routes);
+        CarTravelOilEndpoints.register(routes);
     }
 
     public Routes routes() {
