@@ -58,6 +58,7 @@ public final class BackendStub {
         HomeEndpoints.register(routes);
         PaymentEndpoints.register(routes);
         CarTravelOilEndpoints.register(routes);
+        VipEndpoints.register(routes);
     }
 
     public Routes routes() {
