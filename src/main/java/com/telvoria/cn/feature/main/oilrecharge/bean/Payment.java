@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * The pay data of a recharge order. The whole object is handed to the pay helper as JSON;
- * client_pay_type selects the channel.
+ * client_pay_type selects the channel, pay_data is what the helper reads from that JSON for it.
  */
 public class Payment implements Serializable {
     private String client_pay_type;
