@@ -11,20 +11,20 @@ public class Payment implements Serializable {
     private String pay_data;
     private String order_id;
 
-    public String getClient_pay_type() {
-        return client_pay_type;
-    }
-
-    public void setClient_pay_type(String client_pay_type) {
-        this.client_pay_type = client_pay_type;
-    }
-
     public String getPay_data() {
         return pay_data;
     }
 
     public void setPay_data(String pay_data) {
         this.pay_data = pay_data;
+    }
+
+    public String getClient_pay_type() {
+        return client_pay_type;
+    }
+
+    public void setClient_pay_type(String client_pay_type) {
+        this.client_pay_type = client_pay_type;
     }
 
     public String getOrder_id() {
