@@ -59,6 +59,7 @@ public final class BackendStub {
         PaymentEndpoints.register(routes);
         HomeEndpoints.register(routes);
         CarTravelOilEndpoints.register(routes);
+        MallEndpoints.register(routes);
         VipEndpoints.register(routes);
     }
 

@@ -53,7 +53,7 @@ public final class VipEndpoints {
             row.put("distance", distance(shop(p), call));
             rows.add(row);
         }
-        return Reply.ok(page(rows, call));
+        return Reply.ok(PaymentEndpoints.page(call, rows));
     }
 
     /** item_id, lat, lng -> VipShopInfoEntity.data: the package, its sku and its shop (ashop). */
@@ -92,7 +92,7 @@ public final class VipEndpoints {
         Map<String, Object> user = call.user();
         Quote q = quote(call);
         String payType = call.text("pay_type");
-        Map<String, Object> channel = channel(payType);
+        PaymentEndpoints.channel(payType);
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("order_id", "V" + Store.nextId("vip_order", 202600000));
         order.put("user_id", Store.text(user.get("id")));
@@ -107,16 +107,16 @@ public final class VipEndpoints {
         order.put("createtime", now());
         order.put("updatetime", now());
         Store.insert("vip_orders", order);
-        return Reply.ok(payData(channel, order));
+        return Reply.ok(payData(order, Store.text(q.pack.get("title"))));
     }
 
     /** order_id, pay_type -> PayInfoBean.data for an unpaid order of the user. */
     static Reply repeatPay(Call call) {
         Map<String, Object> order = order(call, call.user());
         if (!"wait".equals(order.get("order_status"))) throw new ApiException(400, "订单已支付");
-        Map<String, Object> channel = channel(call.text("pay_type"));
+        PaymentEndpoints.channel(call.text("pay_type"));
         order.put("pay_type", call.text("pay_type"));
-        return Reply.ok(payData(channel, order));
+        return Reply.ok(payData(order, Store.text(pack(Store.text(order.get("item_id"))).get("title"))));
     }
 
     /** page, pagesize -> VipOrderListEntity.data.list: the user's package orders, newest first. */
@@ -130,7 +130,7 @@ public final class VipEndpoints {
             rows.add(0, row);
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("list", page(rows, call));
+        data.put("list", PaymentEndpoints.page(call, rows));
         return Reply.ok(data);
     }
 
@@ -180,7 +180,6 @@ public final class VipEndpoints {
                 || !"1".equals(Store.text(next.get("pay")))) {
             throw new ApiException(400, "该等级不能升级");
         }
-        Map<String, Object> channel = channel(call.text("pay_type"));
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("order_id", "U" + Store.nextId("member_up_order", 202600000));
         order.put("user_id", Store.text(user.get("id")));
@@ -188,8 +187,9 @@ public final class VipEndpoints {
         order.put("balance", money(new BigDecimal(Store.text(next.get("up_balance")))));
         order.put("pay_type", call.text("pay_type"));
         order.put("status", "wait");
+        Map<String, Object> data = payData(order, "升级" + next.get("name"));
         Store.insert("member_up_orders", order);
-        return Reply.ok(payData(channel, order));
+        return Reply.ok(data);
     }
 
     /** No fields -> VipRenewInfoBean: the year card's expiry (exp_time), price (balance), right_des, renew_des. */
@@ -317,20 +317,10 @@ public final class VipEndpoints {
         return at + 1 < levels.size() ? levels.get(at + 1) : null;
     }
 
-    /** The pay channel of that key (the pay channels' table), or a 400. */
-    private static Map<String, Object> channel(String payType) {
-        Map<String, Object> channel = payType.isEmpty() ? null : Store.find("pay_channels", "key", payType);
-        if (channel == null) throw new ApiException(400, "请选择支付方式");
-        return channel;
-    }
-
-    /** What the app hands its online-pay helper: the channel's SDK kind and the order to pay. */
-    private static Map<String, Object> payData(Map<String, Object> channel, Map<String, Object> order) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("client_pay_type", channel.get("client_pay_type"));
-        data.put("pay_data", "out_trade_no=" + order.get("order_id") + "&total_amount=" + order.get("balance")
-                + "&channel=" + channel.get("key"));
-        return data;
+    /** PayInfoBean.data / PayBean for the order, through the channel of its pay_type (a 400 for no channel). */
+    private static Map<String, Object> payData(Map<String, Object> order, String subject) {
+        return PaymentEndpoints.payData(Store.text(order.get("pay_type")), Store.text(order.get("order_id")),
+                new BigDecimal(Store.text(order.get("balance"))), subject);
     }
 
     /** From the shop to the lat and lng of the request ("" without them): "850m", "3.2km". */
@@ -352,13 +342,6 @@ public final class VipEndpoints {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : keys) m.put(k, Json.copy(from.get(k)));
         return m;
-    }
-
-    private static <T> List<T> page(List<T> rows, Call call) {
-        int page = Math.max(1, call.text("page").isEmpty() ? 1 : Integer.parseInt(call.text("page")));
-        int size = Math.max(1, call.text("pagesize").isEmpty() ? 10 : Integer.parseInt(call.text("pagesize")));
-        int from = Math.min(rows.size(), (page - 1) * size);
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     private static String money(BigDecimal v) {
