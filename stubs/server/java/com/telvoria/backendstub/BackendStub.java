@@ -62,6 +62,7 @@ public final class BackendStub {
         MallEndpoints.register(routes);
         VipEndpoints.register(routes);
         UnionEndpoints.register(routes);
+        HomeEndpoints.register(routes);
     }
 
     public Routes routes() {
