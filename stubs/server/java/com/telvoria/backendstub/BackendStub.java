@@ -57,6 +57,7 @@ public final class BackendStub {
         MineServiceEndpoints.register(routes);
         ChatEndpoints.register(routes);
         PaymentEndpoints.register(routes);
+        LearningEndpoints.register(routes);
     }
 
     public Routes routes() {

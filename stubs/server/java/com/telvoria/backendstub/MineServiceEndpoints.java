@@ -553,12 +553,12 @@ public final class MineServiceEndpoints {
         }
     }
 
-    private static String text(Map<String, Object> record, String field) {
+    static String text(Map<String, Object> record, String field) {
         Object v = record.get(field);
         return v == null ? "" : v.toString();
     }
 
-    private static Map<String, Object> map(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;

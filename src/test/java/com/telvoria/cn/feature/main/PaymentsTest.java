@@ -66,7 +66,7 @@ public class PaymentsTest extends AppTest {
     }
 
     /** A row of a list once it shows (laid out as on a phone screen). */
-    private static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         waitFor("row " + position, () -> {
             View root = list.getRootView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -73,7 +73,7 @@ public class FileDownFragement extends BaseFragment {
     private void sendEmail(String emai, String value) {
         // Every callback path below must cancel this progress dialog.
         ProgressDialogHelper.INSTANCE.showProgressDialog(getActivity(), "发送中…");
-        AppInfoApi.getInstance().sendEmail(emai, course_id, value, new RetrofitResultCallback() {
+        AppInfoApi.getInstance().sendEmail(emai, course_id, value, new RetrofitResultCallback<BaseResultEntity>() {
             @Override
             public void onSuccess(BaseResultEntity bean) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
