@@ -63,6 +63,7 @@ public final class BackendStub {
         VipEndpoints.register(routes);
         UnionEndpoints.register(routes);
         HomeEndpoints.register(routes);
+        LearningEndpoints.register(routes);
     }
 
     public Routes routes() {
