@@ -82,12 +82,12 @@ public class VipTest extends AppTest {
         return next;
     }
 
-    private static <T extends Activity> T opened(Class<T> screen) {
+    protected static <T extends Activity> T opened(Class<T> screen) {
         return start(screen, next(screen));
     }
 
     /** A row of a list once it shows (laid out as on a phone screen). */
-    private static View row(RecyclerView list, int position) {
+    protected static View row(RecyclerView list, int position) {
         waitFor("row " + position, () -> {
             View root = list.getRootView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

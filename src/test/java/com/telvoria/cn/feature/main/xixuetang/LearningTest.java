@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.telvoria.cn.feature.main.PaymentsTest.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -72,7 +71,7 @@ public class LearningTest extends AppTest {
         return next;
     }
 
-    private static <T extends Activity> T opened(Class<T> screen) {
+    protected static <T extends Activity> T opened(Class<T> screen) {
         return Robolectric.buildActivity(screen, started(screen)).setup().get();
     }
 
