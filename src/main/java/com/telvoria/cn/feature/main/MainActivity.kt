@@ -8,6 +8,7 @@ import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.databinding.MainBarBinding
 import com.telvoria.cn.feature.main.chat.ChatMainActivity
+import com.telvoria.cn.feature.main.home.HomeNewFragment
 import com.telvoria.cn.eventbus.LocationEvent
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
@@ -32,7 +33,9 @@ class MainActivity : BaseActivity() {
     }
 
     /** The screen of each tab; a tab whose screen is not in the build yet shows none. */
-    private val tabs: Map<Int, () -> Fragment> = mapOf()
+    private val tabs: Map<Int, () -> Fragment> = mapOf(
+        R.id.rb_tab_home to { HomeNewFragment() }
+    )
 
     private lateinit var bar: MainBarBinding
     private var cityName = ""

@@ -160,7 +160,7 @@ public class HomeNewFragment extends BaseFragment implements View.OnClickListene
         mainLayout = findView(R.id.mainLayout);
         notice_layout = findView(R.id.notice_layout);
         viewPager2 = findView(R.id.view_pager_gradient);
-        bannerView = findView(R.id.bannerView);
+        bannerView = findView(R.id.banner_view);
         rv_entry = findView(R.id.rv_entry);
         tv_notice = findView(R.id.tv_notice);
         refreshLayout = findView(R.id.refreshLayout);
