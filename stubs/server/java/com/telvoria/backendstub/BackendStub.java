@@ -57,8 +57,11 @@ public final class BackendStub {
         MineServiceEndpoints.register(routes);
         ChatEndpoints.register(routes);
         PaymentEndpoints.register(routes);
+        HomeEndpoints.register(routes);
         CarTravelOilEndpoints.register(routes);
         VideoEndpoints.register(routes);
+        MallEndpoints.register(routes);
+        VipEndpoints.register(routes);
     }
 
     public Routes routes() {
