@@ -58,6 +58,10 @@ public final class BackendStub {
         ChatEndpoints.register(routes);
         PaymentEndpoints.register(routes);
         LearningEndpoints.register(routes);
+        HomeEndpoints.register(routes);
+        CarTravelOilEndpoints.register(routes);
+        MallEndpoints.register(routes);
+        VipEndpoints.register(routes);
     }
 
     public Routes routes() {

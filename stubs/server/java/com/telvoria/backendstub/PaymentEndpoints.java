@@ -207,7 +207,8 @@ public final class PaymentEndpoints {
 
     /**
      * page, pagesize, type (all | inc | dis | recharge), start_date, end_date (yyyy-MM-dd, optional)
-     * -> MyBalanceBean: balance, all_balance (all that came in), log_list (detail, balance,
+     * -> MyBalanceBean / CommonPayRecordBean: balance, all_balance (all that came in), cash_balance
+     * (what can be withdrawn: the balance), log_list (detail, balance,
      * pay_type inc | dis, createtime), newest first.
      */
     static Reply ledger(Call call, String field) {
@@ -229,6 +230,7 @@ public final class PaymentEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("balance", Wallet.balance(user, field).toPlainString());
         data.put("all_balance", in.setScale(2).toPlainString());
+        data.put("cash_balance", data.get("balance"));
         data.put("log_list", page(call, rows));
         return Reply.ok(data);
     }

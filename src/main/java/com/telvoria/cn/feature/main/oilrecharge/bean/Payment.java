@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class Payment implements Serializable {
     private String client_pay_type;
     private String pay_data;
+    private String order_id;
 
     public String getPay_data() {
         return pay_data;
@@ -24,5 +25,13 @@ public class Payment implements Serializable {
 
     public void setClient_pay_type(String client_pay_type) {
         this.client_pay_type = client_pay_type;
+    }
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
     }
 }
