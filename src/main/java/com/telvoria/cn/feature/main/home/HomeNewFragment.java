@@ -63,6 +63,7 @@ import com.telvoria.cn.feature.main.oil.activity.OilActivity;
 import com.telvoria.cn.feature.main.oilrecharge.activity.OilRechargeActivity;
 import com.telvoria.cn.feature.main.phonechargesrecharge.activity.PhoneChargesRechargeActivity;
 import com.telvoria.cn.feature.main.travel.TravelActivity;
+import com.telvoria.cn.feature.main.xixuetang.XixutangHomeActivity;
 import com.telvoria.cn.helper.LocationHelper;
 import com.telvoria.cn.http.RetrofitResultCallback;
 import com.telvoria.cn.sd.cache.UserDataCache;
@@ -709,6 +710,9 @@ public class HomeNewFragment extends BaseFragment implements View.OnClickListene
                 break;
             case "hcpay":
                 PhoneChargesRechargeActivity.Companion.startActivity(getActivity(), "show", "话费充值");
+                break;
+            case "sxy": //商学院
+                XixutangHomeActivity.startActivity(getActivity());
                 break;
         }
 

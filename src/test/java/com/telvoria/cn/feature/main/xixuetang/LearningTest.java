@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -29,6 +30,7 @@ import com.telvoria.backendstub.Store;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
+import com.telvoria.cn.feature.main.MainActivity;
 import com.telvoria.cn.feature.main.myshop.activity.ImageActivity;
 import com.telvoria.cn.sd.cache.UserDataCache;
 
@@ -56,7 +58,10 @@ public class LearningTest extends AppTest {
 
     /** The learning home, as the home page's entry opens it, once its grid and sections show. */
     private static Activity home() {
-        Activity home = Robolectric.buildActivity(XixutangHomeActivity.class).setup().get();
+        return shown(Robolectric.buildActivity(XixutangHomeActivity.class).setup().get());
+    }
+
+    private static Activity shown(Activity home) {
         RecyclerView sections = home.findViewById(R.id.recyclerview);
         waitFor("the sections", () -> sections.getAdapter().getItemCount() == 2);
         return home;
@@ -118,7 +123,13 @@ public class LearningTest extends AppTest {
 
     @Test
     public void homeShowsCategoriesSectionsAndBannerThatOpenTheirScreens() {
-        Activity home = home();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_tab_home)).requireView();
+        waitFor("the home page", () -> page.findViewById(R.id.mainLayout).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.xyh).performClick();
+        GridView services = (GridView) ((ViewGroup) page.findViewById(R.id.vp_type)).getChildAt(0);
+        services.performItemClick(null, 5, services.getAdapter().getItemId(5));
+        Activity home = shown(opened(XixutangHomeActivity.class));
         RecyclerView grid = home.findViewById(R.id.recyclerviewType);
         assertEquals(3, grid.getAdapter().getItemCount());
         row(grid, 1).performClick();
