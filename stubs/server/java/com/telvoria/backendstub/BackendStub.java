@@ -64,6 +64,7 @@ public final class BackendStub {
         MallEndpoints.register(routes);
         VipEndpoints.register(routes);
         UnionEndpoints.register(routes);
+        MineEndpoints.register(routes);
     }
 
     public Routes routes() {

@@ -280,7 +280,7 @@ public final class PaymentEndpoints {
         return Store.text(Store.insert("pay_orders", o).get("order_no"));
     }
 
-    private static void log(Map<String, Object> user, String field, String sign, String kind, String detail, BigDecimal amount) {
+    static void log(Map<String, Object> user, String field, String sign, String kind, String detail, BigDecimal amount) {
         Map<String, Object> l = new LinkedHashMap<>();
         l.put("user_id", user.get("id"));
         l.put("field", field);
@@ -325,7 +325,7 @@ public final class PaymentEndpoints {
         }
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 }

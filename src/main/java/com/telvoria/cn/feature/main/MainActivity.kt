@@ -10,6 +10,7 @@ import com.telvoria.cn.databinding.MainBarBinding
 import com.telvoria.cn.feature.main.business.view.UnionShopFragment
 import com.telvoria.cn.feature.main.chat.ChatMainActivity
 import com.telvoria.cn.feature.main.home.HomeNewFragment
+import com.telvoria.cn.feature.main.mine.MineFragment
 import com.telvoria.cn.feature.main.shop.TiktokShopFragment
 import com.telvoria.cn.eventbus.LocationEvent
 import com.tencent.imsdk.v2.V2TIMConversationListener
@@ -39,6 +40,7 @@ class MainActivity : BaseActivity() {
         R.id.rb_tab_home to { HomeNewFragment() },
         R.id.rb_tab_tiktok_shop to { TiktokShopFragment.newInstance("hide") },
         R.id.rb_tab_union_shop to { UnionShopFragment() },
+        R.id.rb_tab_mine to { MineFragment() },
     )
 
     private lateinit var bar: MainBarBinding

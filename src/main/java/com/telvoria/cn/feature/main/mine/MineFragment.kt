@@ -27,6 +27,12 @@ import com.telvoria.cn.feature.main.car.activity.CarInsuranceOrderActivity
 import com.telvoria.cn.feature.main.chat.helper.TUIClientHelper
 import com.telvoria.cn.feature.main.login.LoginActivity
 import com.telvoria.cn.feature.main.mine.activity.AddOilOrderActivity
+import com.telvoria.cn.feature.main.mine.activity.AgentApplyActivity
+import com.telvoria.cn.feature.main.mine.activity.AreaDealerApplyActivity
+import com.telvoria.cn.feature.main.mine.activity.DownloadAuthorizationActivity
+import com.telvoria.cn.feature.main.mine.activity.LifeActivity
+import com.telvoria.cn.feature.main.mine.activity.RealNameAuthenticationBewActivity
+import com.telvoria.cn.feature.main.mine.activity.SignActivity
 import com.telvoria.cn.feature.main.mine.activity.BalanceActivity
 import com.telvoria.cn.feature.main.mine.activity.ContactUsActivity
 import com.telvoria.cn.feature.main.mine.activity.EntrySignActivity
@@ -69,7 +75,6 @@ import com.telvoria.cn.feature.main.unionbusiness.activity.MerchantEntryChoiceNe
 import com.telvoria.cn.feature.main.unionbusiness.activity.ShopSettlementActivity
 import com.telvoria.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActivity
 import com.telvoria.cn.helper.GlideHelper
-import com.telvoria.cn.http.RetrofitResultCallback
 import com.telvoria.cn.sd.bean.ConfigBean
 import com.telvoria.cn.sd.bean.ExaInfoBean
 import com.telvoria.cn.sd.bean.InfoBean
@@ -90,6 +95,16 @@ import com.utils.ToastHelper
 import com.zhihu.matisse.Matisse
 
 import kotlinx.android.synthetic.main.activity_mine.*
+import kotlinx.android.synthetic.main.activity_mine.center_banner_layout as centerBannerLayout
+import kotlinx.android.synthetic.main.activity_mine.check_version_text as checkVersionText
+import kotlinx.android.synthetic.main.activity_mine.current_version_text as currentVersionText
+import kotlinx.android.synthetic.main.activity_mine.log_out_btn as logOutBtn
+import kotlinx.android.synthetic.main.activity_mine.refresh_layout as refreshLayout
+import kotlinx.android.synthetic.main.layout_mine_top.car_number_text as carNumberText
+import kotlinx.android.synthetic.main.layout_mine_top.head_image as headImage
+import kotlinx.android.synthetic.main.layout_mine_top.my_references_layout as myReferencesLayout
+import kotlinx.android.synthetic.main.layout_mine_top.my_references_text as myReferencesText
+import kotlinx.android.synthetic.main.layout_mine_top.user_name_text as userNameText
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -100,7 +115,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class MineFragment : SDFragment(), MineView {
 
-    private var userViewModel: UserViewModel? = null
+    var userViewModel: UserViewModel? = null
     private var commonViewModel: CommonViewModel? = null
     private var aShopViewModel: AShopViewModel? = null
     private var payModel: CommonPayModel? = null
@@ -271,16 +286,8 @@ class MineFragment : SDFragment(), MineView {
         }
 
         checkVersionText?.setOnClickListener {
-            // The result is only logged. Only failures reach the user, as a toast.
-            AppInfoApi.getInstance().upinfo(object : RetrofitResultCallback<Any>() {
-                override fun onSuccess(result: Any?) {
-                    LogUtils.log("upinfo = $result")
-                }
-
-                override fun onFailure(code: Int, errorMsg: String?) {
-                    ToastHelper.shortToast(activity, errorMsg)
-                }
-            })
+            // UpdateCheckCallback compares the versions and offers the update.
+            AppInfoApi.getInstance().upinfo(UpdateCheckCallback(this))
         }
 
         myTerritoryLayout?.setOnClickListener {
@@ -462,6 +469,20 @@ class MineFragment : SDFragment(), MineView {
                 }
                 "公众号" -> {
                     OfficialAccountActivity.startActivity(activity)
+                }
+                "每日签到" -> {
+                    startActivity(Intent(activity, SignActivity::class.java))
+                }
+                "水费", "电费", "燃气费" -> {
+                    val fromType = mapOf("水费" to "water", "电费" to "electric", "燃气费" to "gas")
+                    startActivity(Intent(activity, LifeActivity::class.java).putExtra("title", myServiceDataList[position].title)
+                        .putExtra("fromType", fromType[myServiceDataList[position].title]))
+                }
+                "下载授权书" -> {
+                    startActivity(Intent(activity, DownloadAuthorizationActivity::class.java).putExtra("url", myServiceDataList[position].click_url))
+                }
+                "支付宝实名" -> {
+                    RealNameAuthenticationBewActivity.startActivity(activity, "show", "支付宝实名认证", "", "", "", "")
                 }
                 "使用说明" -> {
                     try {
@@ -687,9 +708,8 @@ class MineFragment : SDFragment(), MineView {
                     }
                 }
 
-                // This tap only logs.
                 applyBtn?.setOnClickListener {
-                    LogUtils.log("AgentApplyActivity")
+                    AgentApplyActivity.startActivity(activity, areaType = bean.apply_area_type)
                 }
 
                 if ("1" == bean.is_show_founder) {
@@ -725,10 +745,9 @@ class MineFragment : SDFragment(), MineView {
                     goneViews(areaDealerApplyLayout)
                 } else {
                     areaDealerApplyTitle?.text = bean.operate_info.up_msg
-                    // This tap only logs.
                     areaDealerApplyText?.setOnClickListener {
                         // 去申请
-                        LogUtils.log("areaDealerApplyText")
+                        AreaDealerApplyActivity.startActivity(activity, bean.operate_info.up_type)
                     }
                     showViews(areaDealerApplyLayout)
                 }
@@ -762,16 +781,7 @@ class MineFragment : SDFragment(), MineView {
 
                 // 未绑定归属地
                 if ("1" == bean.is_no_region) {
-                    ImagePromptDialogHelper.imagePromptDialog(
-                        activity,
-                        "您还未绑定归属地",
-                        object : CommonDialogCallBack {
-                            override fun onCallBack() {
-                                MyTerritoryActivity.startActivity(context)
-                            }
-                        },
-                        "立即绑定"
-                    )
+                    ImagePromptDialogHelper.imagePromptDialog(activity, "您还未绑定归属地", BelongingPlaceCallback(this), "立即绑定")
                 }
             } else {
                 ToastHelper.shortToast(activity, it?.msg)

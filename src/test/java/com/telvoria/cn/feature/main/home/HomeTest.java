@@ -91,7 +91,7 @@ public class HomeTest extends AppTest {
     }
 
     /** A row of a list once it shows (the screen laid out as on a phone). */
-    private static View row(RecyclerView list, int position) {
+    protected static View row(RecyclerView list, int position) {
         View[] row = new View[1];
         waitFor("row " + position, () -> {
             list.scrollToPosition(position);
