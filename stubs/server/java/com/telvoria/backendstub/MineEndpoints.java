@@ -105,11 +105,11 @@ public final class MineEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("balance", money(Wallet.balance(user, "bonus_balance")));
         data.put("cash_rate", Store.setting("mine_wallet", "cash_rate"));
-        data.put("is_ali", Store.text(user.get("ali_acct")).isEmpty() ? 0 : 1);
-        data.put("ali_acct", Store.text(user.get("ali_acct")));
-        data.put("ali_name", Store.text(user.get("ali_name")));
+        data.put("is_ali", user.containsKey("ali_acct") ? 1 : 0);
+        data.put("ali_acct", user.getOrDefault("ali_acct", ""));
+        data.put("ali_name", user.getOrDefault("ali_name", ""));
         data.put("is_wx", "1".equals(user.get("is_wx")) ? 1 : 0);
-        data.put("wx_nickname", Store.text(user.get("wx_nickname")));
+        data.put("wx_nickname", user.getOrDefault("wx_nickname", ""));
         return Reply.ok(data);
     }
 

@@ -25,6 +25,7 @@ class PayCodeActivity : BaseActivity() {
     override fun getLayoutResource() = R.layout.activity_pay_qrcode
 
     override fun initView() {
+        title = "付款码"
         binding = ActivityPayQrcodeBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
