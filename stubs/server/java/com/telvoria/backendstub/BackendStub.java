@@ -178,6 +178,11 @@ public final class BackendStub {
             reply = Reply.envelope(500, 500, "backend stand-in failed at " + route + ": " + e, null);
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        // Answers are live data, already stale (a PHP backend's session headers): without an expiry,
+        // xUtils keeps each answer for good and gives it again for a request with the same fields
+        // (one signed in the same second) instead of sending it.
+        ex.getResponseHeaders().set("Cache-Control", "no-store, no-cache, must-revalidate");
+        ex.getResponseHeaders().set("Expires", "Thu, 19 Nov 1981 08:52:00 GMT");
         boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
         ex.sendResponseHeaders(reply.status, head || reply.body.length == 0 ? -1 : reply.body.length);
         if (!head && reply.body.length > 0) {

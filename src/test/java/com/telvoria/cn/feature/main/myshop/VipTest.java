@@ -122,15 +122,6 @@ public class VipTest extends AppTest {
         pay.findViewById(R.id.confirmTextView).performClick();
     }
 
-    /**
-     * Waits for the next second: the app signs a request with the second it is sent in, and the
-     * HTTP library answers a request the same as one sent in that second from its cache.
-     */
-    private static void nextSecond() {
-        long second = System.currentTimeMillis() / 1000;
-        waitFor("the next second", () -> System.currentTimeMillis() / 1000 > second);
-    }
-
     /** The number the app last asked the phone to dial. */
     private static String dialled() {
         Intent dial = shadowOf(SDApplication.application).getNextStartedActivity();
@@ -328,7 +319,6 @@ public class VipTest extends AppTest {
         user.put("is_real", "1");
         PayTask.answerNextPayment("9000");
         Dialog before = dialog();
-        nextSecond();
         upgrade.findViewById(R.id.payBtn).performClick();
         payInDialog(before);
         waitFor("the payment", upgrade::isFinishing);
@@ -358,7 +348,6 @@ public class VipTest extends AppTest {
         showsText(remark, R.id.rechargeDescribeText, "购买任一会员商品或线下权益套餐，年卡有效期自动延长一年。");
 
         boughtPackage();
-        nextSecond();
         YearCardRechargeActivity renewed = start(YearCardRechargeActivity.class, intent(YearCardRechargeActivity.class));
         showsText(renewed, R.id.timeTextView, "当前有效期至 2028-03-31");
         assertTrue(String.valueOf(Accounts.view(user).get("vip_time_box")).contains("2028-03-31"));
