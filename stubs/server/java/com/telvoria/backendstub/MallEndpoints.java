@@ -16,8 +16,8 @@ import java.util.Map;
 
 /**
  * Tables of the seed: mall_categories, mall_banners, mall_goods (with their sku), mall_comments,
- * mall_pick_cards, mall_orders (the seed user's shipped order, with its tracking events),
- * mall_express (couriers), regions; setting mall (tips, the merchant's return address). Run-time
+ * mall_pick_cards, mall_orders (the seed user's orders, the shipped one with its tracking events),
+ * mall_express (couriers); setting mall (tips, the merchant's return address). Run-time
  * tables: mall_favourites, mall_addresses, mall_comment_likes, mall_after_sales.
  *
  * <p>Orders go wait (to pay) -> plan (paid, to ship) -> send (shipped) -> success (received, to
@@ -65,8 +65,7 @@ public final class MallEndpoints {
                 .add("api/user5/addresslist", MallEndpoints::addressList)
                 .add("api/user/editaddress", MallEndpoints::editAddress)
                 .add("api/user/deladdress", MallEndpoints::delAddress)
-                .add("api/user/defaddress", MallEndpoints::defAddress)
-                .add("api/common/getarealist", MallEndpoints::areaList);
+                .add("api/user/defaddress", MallEndpoints::defAddress);
     }
 
     /** Where each deduction type is taken from in the user's record, and its name. */
@@ -826,7 +825,12 @@ public final class MallEndpoints {
         v.put("refundContactName", Store.setting("mall", "return_name"));
         v.put("refundPhone", Store.setting("mall", "return_phone"));
         v.put("refundAddress", Store.setting("mall", "return_address"));
-        v.put("residue_time", "604800");
+        boolean running = List.of("1", "2").contains(Store.text(a.get("status")));
+        v.put("revoke", running ? "1" : "0");
+        // deadlines of the current step (the merchant's answer, the return parcel): a week on
+        String deadline = later(Store.text(a.get("updatetime")), 7);
+        v.put("residue_time", running ? deadline : "0");
+        v.put("refundtime", running ? deadline : "0");
         return v;
     }
 
@@ -931,15 +935,6 @@ public final class MallEndpoints {
         return Store.text(a.get("province")) + Store.text(a.get("city")) + Store.text(a.get("area")) + Store.text(a.get("address"));
     }
 
-    /** aid ("" = provinces) -> the regions under it: id, name. */
-    static Reply areaList(Call call) {
-        List<Object> list = new ArrayList<>();
-        for (Map<String, Object> r : Store.table("regions")) {
-            if (call.text("aid").equals(Store.text(r.get("pid")))) list.add(map("id", r.get("id"), "name", r.get("name")));
-        }
-        return Reply.ok(list);
-    }
-
     private static Map<String, Object> region(Object id) {
         return Store.text(id) == null || Store.text(id).isEmpty() ? null : Store.find("regions", "id", id);
     }
@@ -981,6 +976,15 @@ public final class MallEndpoints {
 
     private static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static String later(String time, int days) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+            return f.format(new Date(f.parse(time).getTime() + days * 86_400_000L));
+        } catch (java.text.ParseException e) {
+            return "0";
+        }
     }
 
     private static String now() {

@@ -328,8 +328,9 @@ public class VipTest extends AppTest {
         assertEquals("2", String.valueOf(Accounts.view(user).get("level_id")));
 
         MemberUpGradeActivity again = start(MemberUpGradeActivity.class, intent(MemberUpGradeActivity.class));
-        showsText(again, R.id.payText, "仅需¥299.00升级黄金会员");
-        assertEquals("VIP会员", text(again, R.id.levelNameText));
+        showsText(again, R.id.levelNameText, "VIP会员");
+        assertEquals("区县合伙人", text(again, R.id.nextLevelNameText));
+        assertEquals(View.GONE, again.findViewById(R.id.payBtn).getVisibility());
         again.findViewById(R.id.shareBtn).performClick();
         InviteFriendsActivity invite = opened(InviteFriendsActivity.class);
         showsText(invite, R.id.copy_btn, "邀请码：TV10001（点击复制）");
