@@ -82,22 +82,6 @@ public class VipTest extends AppTest {
         return next;
     }
 
-    private static <T extends Activity> T opened(Class<T> screen) {
-        return start(screen, next(screen));
-    }
-
-    /** A row of a list once it shows (laid out as on a phone screen). */
-    private static View row(RecyclerView list, int position) {
-        waitFor("row " + position, () -> {
-            View root = list.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void rows(RecyclerView list, int count) {
         waitFor(count + " rows", () -> list.getAdapter().getItemCount() == count);
     }
