@@ -88,7 +88,7 @@ public abstract class AppTest {
         waitFor(screen.getSimpleName() + " started", () -> {
             do {
                 next[0] = shadowOf(SDApplication.application).getNextStartedActivity();
-            } while (next[0] != null && !screen.getName().equals(next[0].getComponent().getClassName()));
+            } while (next[0] != null && (next[0].getComponent() == null || !screen.getName().equals(next[0].getComponent().getClassName())));
             return next[0] != null;
         });
         return Robolectric.buildActivity(screen, next[0]).setup().get();

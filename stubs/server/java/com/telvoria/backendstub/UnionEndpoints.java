@@ -344,6 +344,7 @@ public final class UnionEndpoints {
         Map<String, Object> user = call.user();
         BigDecimal num = Wallet.amount(call.text("bean_num"), "请输入购买豆子数量");
         if (num.stripTrailingZeros().scale() > 0) throw new ApiException(400, "请输入购买豆子数量");
+        num = num.setScale(0, RoundingMode.UNNECESSARY);
         String type = call.text("pay_type");
         if (BALANCE_FIELDS.containsKey(type)) {
             BigDecimal cost = "gold".equals(type) ? num : money(num.divide(BigDecimal.valueOf(2), 2, RoundingMode.HALF_UP));
@@ -674,7 +675,13 @@ public final class UnionEndpoints {
     private static boolean inRange(Map<String, Object> row, Call call, String from, String to) {
         String day = Store.text(row.get("createtime"));
         day = day == null || day.length() < 10 ? "" : day.substring(0, 10);
-        return (call.text(from).isEmpty() || day.compareTo(call.text(from)) >= 0) && (call.text(to).isEmpty() || day.compareTo(call.text(to)) <= 0);
+        return (call.text(from).isEmpty() || day.compareTo(day(call.text(from))) >= 0) && (call.text(to).isEmpty() || day.compareTo(day(call.text(to))) <= 0);
+    }
+
+    /** A date as the app sends it ("2026-3-7" or "2026-03-07") as yyyy-MM-dd. */
+    private static String day(String date) {
+        String[] p = date.split("-");
+        return p.length == 3 ? String.format(Locale.ROOT, "%s-%02d-%02d", p[0], dec(p[1]).intValue(), dec(p[2]).intValue()) : date;
     }
 
     private static String percent(Object rate) {

@@ -121,9 +121,9 @@ public class PurchaseHistoryActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void initView(){
-        this.backLayout = (LinearLayout) findViewById(R.id.backLayout);
+        this.backLayout = (LinearLayout) findViewById(R.id.back_layout);
         this.iv_calendar = findViewById(R.id.iv_calendar);
-        this.centerText = (TextView) findViewById(R.id.centerText);
+        this.centerText = (TextView) findViewById(R.id.center_text);
         this.tv_pay_money = findViewById(R.id.tv_pay_money);
         this.tv_common_pay_title = findViewById(R.id.tv_common_pay_title);
         this.tv_money_count = findViewById(R.id.tv_money_count);
@@ -249,7 +249,7 @@ public class PurchaseHistoryActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.backLayout:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.iv_calendar:
