@@ -99,11 +99,20 @@ public class UnionShopTest extends AppTest {
         RecyclerView list = tab.getView().findViewById(R.id.recommend_recycler_view);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
         tab.getView().findViewById(R.id.tv_district).performClick();
-        Intent choice = shadowOf(tab.getActivity()).getNextStartedActivityForResult().intent;
-        assertEquals(ChoiceCityActivity.class.getName(), choice.getComponent().getClassName());
-        shadowOf(tab.getActivity()).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("city", "广州市").putExtra("area", "天河区"));
+        Intent choose = shadowOf(tab.getActivity()).getNextStartedActivityForResult().intent;
+        ChoiceCityActivity areas = Robolectric.buildActivity(ChoiceCityActivity.class, choose).setup().get();
+        int[] columns = {R.id.province_recycler_view, R.id.city_recycler_view, R.id.county_recycler_view};
+        int[] picks = {0, 0, 2};
+        for (int level = 0; level < 3; level++) {
+            RecyclerView column = areas.findViewById(columns[level]);
+            waitFor("the areas", () -> column.getAdapter() != null && column.getAdapter().getItemCount() > 0);
+            row(column, picks[level]).performClick();
+        }
+        areas.findViewById(R.id.right_text).performClick();
+        shadowOf(tab.getActivity()).receiveResult(choose, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
         waitFor("the merchants of that area", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("花城早茶", text(row(list, 0), R.id.tv_shop_name));
+        assertEquals("西湖茶点", text(row(list, 0), R.id.tv_shop_name));
+        assertEquals("西湖区", ((TextView) tab.getView().findViewById(R.id.tv_district)).getText().toString());
 
         ViewPager grids = tab.getView().findViewById(R.id.vp_type);
         waitFor("the category pages", () -> grids.getAdapter() != null && grids.getAdapter().getCount() == 2 && grids.getChildCount() > 0);
