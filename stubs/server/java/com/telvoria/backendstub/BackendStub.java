@@ -63,6 +63,7 @@ public final class BackendStub {
         VideoEndpoints.register(routes);
         MallEndpoints.register(routes);
         VipEndpoints.register(routes);
+        UnionEndpoints.register(routes);
     }
 
     public Routes routes() {

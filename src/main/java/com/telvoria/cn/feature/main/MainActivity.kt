@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.telvoria.cn.R
 import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.databinding.MainBarBinding
+import com.telvoria.cn.feature.main.business.view.UnionShopFragment
 import com.telvoria.cn.feature.main.chat.ChatMainActivity
 import com.telvoria.cn.feature.main.home.HomeNewFragment
 import com.telvoria.cn.feature.main.shop.TiktokShopFragment
@@ -37,6 +38,7 @@ class MainActivity : BaseActivity() {
     private val tabs: Map<Int, () -> Fragment> = mapOf(
         R.id.rb_tab_home to { HomeNewFragment() },
         R.id.rb_tab_tiktok_shop to { TiktokShopFragment.newInstance("hide") },
+        R.id.rb_tab_union_shop to { UnionShopFragment() },
     )
 
     private lateinit var bar: MainBarBinding
@@ -79,6 +81,12 @@ class MainActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLocationEvent(event: LocationEvent) {
         cityName = event.area ?: ""
+    }
+
+    /** What a screen that a tab started through this activity answers (the union tab's area choice) goes to the tabs. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     /** Shows the screen under tag (made by screen the first time) and hides the others. */
