@@ -96,13 +96,17 @@ public abstract class AppTest {
 
     /** A row of a list once it shows (laid out as on a phone screen). */
     protected static View row(RecyclerView list, int position) {
+        View[] row = new View[1];
         waitFor("row " + position, () -> {
+            list.scrollToPosition(position);
             View root = list.getRootView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            row[0] = holder == null ? null : holder.itemView;
+            return row[0] != null;
         });
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row[0];
     }
 }

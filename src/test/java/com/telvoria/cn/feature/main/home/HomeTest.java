@@ -90,22 +90,6 @@ public class HomeTest extends AppTest {
         return home(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
-    /** A row of a list once it shows (the screen laid out as on a phone). */
-    private static View row(RecyclerView list, int position) {
-        View[] row = new View[1];
-        waitFor("row " + position, () -> {
-            list.scrollToPosition(position);
-            View root = list.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            row[0] = holder == null ? null : holder.itemView;
-            return row[0] != null;
-        });
-        return row[0];
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

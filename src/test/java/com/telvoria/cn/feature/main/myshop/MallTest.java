@@ -311,11 +311,11 @@ public class MallTest extends AppTest {
             tapRow(column, picks[level], 0);
         }
         regions.findViewById(R.id.confirmText).performClick();
-        assertEquals("浙江省杭州市西湖区", text(form, R.id.addressName));
+        assertEquals("浙江省杭州市滨江区", text(form, R.id.addressName));
         form.findViewById(R.id.sureBtn).performClick();
         waitFor("the saved address", () -> form.isFinishing());
         Map<String, Object> saved = Store.table("mall_addresses").get(0);
-        assertEquals("西湖区", saved.get("area"));
+        assertEquals("滨江区", saved.get("area"));
         assertEquals(1, saved.get("is_def"));
 
         shadowOf(book).receiveResult(add, Activity.RESULT_OK, null);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.telvoria.cn.feature.main.PaymentsTest.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -75,10 +74,6 @@ public class LearningTest extends AppTest {
         } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
         assertNotNull(screen.getSimpleName() + " started", next);
         return next;
-    }
-
-    private static <T extends Activity> T opened(Class<T> screen) {
-        return Robolectric.buildActivity(screen, started(screen)).setup().get();
     }
 
     private static String text(View view, int id) {
