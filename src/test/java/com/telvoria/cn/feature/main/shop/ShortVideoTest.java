@@ -53,7 +53,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The short-video tab and its screens, against the backend stand-in (user 10001; author 10002 follows them). */
+/** The short-video tab and its screens, against the backend stand-in (user 10001; author 30001 follows them). */
 public class ShortVideoTest extends AppTest {
 
     private Map<String, Object> me;
@@ -273,7 +273,7 @@ public class ShortVideoTest extends AppTest {
         assertEquals("回关", button.getText().toString());
         button.performClick();
         waitTimed("following back", () -> "互相关注".contentEquals(button.getText()));
-        assertNotNull(Store.find("video_follows", "target_id", "10002"));
+        assertNotNull(Store.find("video_follows", "target_id", "30001"));
 
         pick(list, 0);
         MyVideoActivity page = open(MyVideoActivity.class, started(MyVideoActivity.class));
@@ -281,7 +281,7 @@ public class ShortVideoTest extends AppTest {
         waitTimed("their page", () -> "山水视频".equals(text(root, R.id.userNameText)) && "已关注".equals(text(root, R.id.followBtn)));
         root.findViewById(R.id.followBtn).performClick();
         waitTimed("unfollowed", () -> "关注".equals(text(root, R.id.followBtn)));
-        assertNull(Store.find("video_follows", "target_id", "10002"));
+        assertNull(Store.find("video_follows", "target_id", "30001"));
     }
 
     @Test
