@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.telvoria.backendstub.BackendStub;
 import com.telvoria.backendstub.BackendStubRule;
 import com.telvoria.cn.sd.cache.UserDataCache;
 import com.telvoria.cn.utils.ProgressDialogHelper;
@@ -16,6 +17,7 @@ import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
@@ -42,6 +44,13 @@ public abstract class AppTest {
         loading.setAccessible(true);
         loading.set(ProgressDialogHelper.INSTANCE, null);
         InMemoryImServer.reset();
+    }
+
+    /** Requests still under way when a test ends would answer in the next test: they end within this one. */
+    @After
+    public void requestsEnd() {
+        long end = System.currentTimeMillis();
+        waitFor("the app's requests to end", () -> BackendStub.quiet(end, 500));
     }
 
     /** Runs the main looper until the condition holds: requests answer on other threads. */

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLongArray;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -149,6 +150,18 @@ public final class BackendStub {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        AtomicLongArray traffic = traffic();
+        traffic.incrementAndGet(0);
+        traffic.set(1, System.currentTimeMillis());
+        try {
+            answer(ex);
+        } finally {
+            traffic.decrementAndGet(0);
+            traffic.set(1, System.currentTimeMillis());
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Reply reply;
         String route = null;
         try {
@@ -223,6 +236,17 @@ public final class BackendStub {
             }
             System.getProperties().put(SERVER_KEY, server);
         }
+    }
+
+    /** Requests open now [0] and when one last began or ended [1] (ms): JDK types, seen by every copy of this class. */
+    private static AtomicLongArray traffic() {
+        return (AtomicLongArray) System.getProperties().computeIfAbsent(SERVER_KEY + ".traffic", k -> new AtomicLongArray(2));
+    }
+
+    /** True when no request is open and none began or ended for {@code millis} ms after {@code since} (ms). */
+    public static boolean quiet(long since, long millis) {
+        AtomicLongArray traffic = traffic();
+        return traffic.get(0) == 0 && System.currentTimeMillis() - Math.max(since, traffic.get(1)) >= millis;
     }
 
     /** Every table and setting back to the seed (no sessions, no codes). */

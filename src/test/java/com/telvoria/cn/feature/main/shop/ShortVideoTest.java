@@ -47,7 +47,6 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,15 +64,6 @@ public class ShortVideoTest extends AppTest {
         UserDataCache.getSingle().setToken(Accounts.newToken(me));
         RecommendVideoFragment.mFragment = null;
         RewadVideoFragment.mFragment = null;
-    }
-
-    /** Lets the requests still under way end within the test: their answers would reach the next one. */
-    @After
-    public void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            sleep(100);
-        }
     }
 
     /** Waits while time passes (lists refresh after a delay). */
@@ -99,22 +89,6 @@ public class ShortVideoTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * The app signs a request with the time in seconds and its HTTP library answers a request
-     * signed alike from its cache: a request sent again is sent in a later second.
-     */
-    private static void aSecondLater() {
-        sleep(1000);
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static Dialog dialog() {
@@ -178,7 +152,6 @@ public class ShortVideoTest extends AppTest {
 
         TiktokShopFragment again = openTab();
         assertEquals(View.GONE, again.requireView().findViewById(R.id.rewardCountDownLayout).getVisibility());
-        aSecondLater();
         RewadVideoFragment.mFragment.onPlayCompleted();
         waitTimed("the answer", () -> "今日任务已完成".equals(toastText()));
         assertEquals("2", video("4").get("reward_num"));
@@ -192,7 +165,6 @@ public class ShortVideoTest extends AppTest {
         waitTimed("the report", () -> "举报成功，我们会尽快处理".equals(toastText()));
         assertNotNull(Store.find("video_reports", "video_id", "4"));
 
-        aSecondLater();
         tab.requireView().findViewById(R.id.reportLayout).performClick();
         dialog().findViewById(R.id.confirmTextView).performClick();
         waitTimed("the refusal", () -> "您已举报过该视频".equals(toastText()));
@@ -244,7 +216,6 @@ public class ShortVideoTest extends AppTest {
 
         pick(mine, 0);
         assertEquals("", started(MyVideoListActivity.class).getStringExtra("userId"));
-        aSecondLater();
         childClick(mine, R.id.deleteVideoLayout);
         waitTimed("the deletion", () -> rows(mine) == 0);
         assertNull(video("3"));
