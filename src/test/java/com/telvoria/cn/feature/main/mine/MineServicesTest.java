@@ -170,19 +170,6 @@ public class MineServicesTest extends AppTest {
         return -1;
     }
 
-    /**
-     * A user's moment passes (to the next second): answers to requests already sent are in, and a
-     * request sent again is not one of the same second (xUtils requests carry the time in seconds
-     * and one sent again within the same second is answered from xUtils' cache, as on a phone).
-     */
-    static void nextSecond() {
-        try {
-            Thread.sleep(1000 - System.currentTimeMillis() % 1000 + 10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Lets the app's delayed work run (time passes). */
     static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -218,7 +205,6 @@ public class MineServicesTest extends AppTest {
         assertEquals("请选择省份", toastText());
         TextView province = place.findViewById(R.id.inputProvince);
         waitFor("the choosable levels", () -> province.getCompoundDrawables()[2] != null);
-        nextSecond(); // the lists under the (empty) prefilled region come in before the user picks
 
         province.performClick();
         pickInDialog("浙江省");
@@ -350,7 +336,6 @@ public class MineServicesTest extends AppTest {
         bindWithWeChat(open(WeChatBindActivity.class, started(WeChatBindActivity.class)), "wxcode0001");
         assertEquals("微信用户0001", me.get("wx_nickname"));
 
-        nextSecond();
         MyWeChatAccountActivity again = open(MyWeChatAccountActivity.class);
         waitFor("the bound account", () -> "当前绑定：微信用户0001".equals(text(again, R.id.accountTextView)));
         click(again, R.id.confirmBtn);

@@ -4,7 +4,6 @@ import static com.telvoria.cn.feature.main.mine.MineServicesTest.click;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.dialog;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.dialogText;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.later;
-import static com.telvoria.cn.feature.main.mine.MineServicesTest.nextSecond;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.onTop;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.open;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.pick;
@@ -159,7 +158,6 @@ public class MineTerritoryTest extends AppTest {
         click(agent, R.id.confirmBtn);
         waitFor("the application", agent::isFinishing);
 
-        nextSecond();
         AgentApplyActivity again = open(AgentApplyActivity.class, intent);
         waitFor("the review state", () -> "审核中，请耐心等待！".equals(dialogText(R.id.contentTextView)));
         assertEquals("浙江省杭州市西湖区", text(again, R.id.agentAreaText));
@@ -208,7 +206,6 @@ public class MineTerritoryTest extends AppTest {
         assertFalse("Alipay answers unpaid", life.isFinishing());
 
         Wallet.credit(me, new BigDecimal("80"), "user_balance");
-        nextSecond();
         click(life, R.id.recharge_btn);
         waitFor("the bill paid", life::isFinishing);
         assertEquals("缴费成功", toastText());

@@ -98,7 +98,6 @@ public class StartTest extends AppTest {
         shadowOf(SDApplication.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         setUpdate(900, 0, "修复了一些问题");
-        Thread.sleep(1100); // xUtils answers a request signed in the same second from its cache
         agreed();
         launch();
         waitFor("the update prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -118,7 +117,6 @@ public class StartTest extends AppTest {
 
         ShadowDialog.reset();
         setUpdate(901, 1, "必须更新");
-        Thread.sleep(1100); // xUtils answers a request signed in the same second from its cache
         launch();
         waitFor("the forced prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         Button later = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE);
