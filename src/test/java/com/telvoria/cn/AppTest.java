@@ -49,8 +49,13 @@ public abstract class AppTest {
     /** Requests still under way when a test ends would answer in the next test: they end within this one. */
     @After
     public void requestsEnd() {
-        long end = System.currentTimeMillis();
-        waitFor("the app's requests to end", () -> BackendStub.quiet(end, 500));
+        requestsAnswered();
+    }
+
+    /** Runs the main looper until the app's requests are answered: none open at the backend, none for 500 ms. */
+    protected static void requestsAnswered() {
+        long since = System.currentTimeMillis();
+        waitFor("the app's requests to end", () -> BackendStub.quiet(since, 500));
     }
 
     /** Runs the main looper until the condition holds: requests answer on other threads. */

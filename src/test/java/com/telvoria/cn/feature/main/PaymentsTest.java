@@ -209,6 +209,7 @@ public class PaymentsTest extends AppTest {
                 new Intent(SDApplication.application, BalanceActivity.class).putExtra("type", "1")).setup().get();
         balance.findViewById(R.id.dataTextThree).performClick();
         RechargeBalanceActivity recharge = opened(RechargeBalanceActivity.class);
+        requestsAnswered(); // the pay channels come in before the user pays
         tapRow(recharge.findViewById(R.id.rv_recharge_list), 1);
         recharge.findViewById(R.id.tv_recharge_btn).performClick();
         waitFor("the channels", () -> dialog() != null && dialog().isShowing());

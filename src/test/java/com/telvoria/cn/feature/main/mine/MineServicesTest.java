@@ -205,6 +205,7 @@ public class MineServicesTest extends AppTest {
         assertEquals("请选择省份", toastText());
         TextView province = place.findViewById(R.id.inputProvince);
         waitFor("the choosable levels", () -> province.getCompoundDrawables()[2] != null);
+        requestsAnswered(); // the lists under the (empty) prefilled region come in before the user picks
 
         province.performClick();
         pickInDialog("浙江省");
