@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvoria.backendstub.BackendStub;
 import com.telvoria.backendstub.BackendStubRule;
 import com.telvoria.cn.sd.cache.UserDataCache;
 import com.telvoria.cn.utils.ProgressDialogHelper;
@@ -20,6 +21,7 @@ import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
@@ -47,6 +49,18 @@ public abstract class AppTest {
         loading.setAccessible(true);
         loading.set(ProgressDialogHelper.INSTANCE, null);
         InMemoryImServer.reset();
+    }
+
+    /** Requests still under way when a test ends would answer in the next test: they end within this one. */
+    @After
+    public void requestsEnd() {
+        requestsAnswered();
+    }
+
+    /** Runs the main looper until the app's requests are answered: none open at the backend, none for 500 ms. */
+    protected static void requestsAnswered() {
+        long since = System.currentTimeMillis();
+        waitFor("the app's requests to end", () -> BackendStub.quiet(since, 500));
     }
 
     /** Runs the main looper until the condition holds: requests answer on other threads. */
