@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvoria.backendstub.BackendStub;
 import com.telvoria.backendstub.BackendStubRule;
 import com.telvoria.cn.sd.cache.UserDataCache;
 import com.telvoria.cn.utils.ProgressDialogHelper;
@@ -20,6 +21,7 @@ import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
@@ -47,6 +49,18 @@ public abstract class AppTest {
         loading.setAccessible(true);
         loading.set(ProgressDialogHelper.INSTANCE, null);
         InMemoryImServer.reset();
+    }
+
+    /** Requests still under way when a test ends would answer in the next test: they end within this one. */
+    @After
+    public void requestsEnd() {
+        requestsAnswered();
+    }
+
+    /** Runs the main looper until the app's requests are answered: none open at the backend, none for 500 ms. */
+    protected static void requestsAnswered() {
+        long since = System.currentTimeMillis();
+        waitFor("the app's requests to end", () -> BackendStub.quiet(since, 500));
     }
 
     /** Runs the main looper until the condition holds: requests answer on other threads. */
@@ -88,7 +102,7 @@ public abstract class AppTest {
         waitFor(screen.getSimpleName() + " started", () -> {
             do {
                 next[0] = shadowOf(SDApplication.application).getNextStartedActivity();
-            } while (next[0] != null && !screen.getName().equals(next[0].getComponent().getClassName()));
+            } while (next[0] != null && (next[0].getComponent() == null || !screen.getName().equals(next[0].getComponent().getClassName())));
             return next[0] != null;
         });
         return Robolectric.buildActivity(screen, next[0]).setup().get();
@@ -96,13 +110,17 @@ public abstract class AppTest {
 
     /** A row of a list once it shows (laid out as on a phone screen). */
     protected static View row(RecyclerView list, int position) {
+        View[] row = new View[1];
         waitFor("row " + position, () -> {
+            list.scrollToPosition(position);
             View root = list.getRootView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            row[0] = holder == null ? null : holder.itemView;
+            return row[0] != null;
         });
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row[0];
     }
 }

@@ -17,8 +17,8 @@ import java.util.Map;
 /**
  * Seed: {@code vip_shops} (id, name, address, business, feature, tel, door_pic, lng, lat, item_img,
  * scene_pic), {@code vip_packages} (item_id, shop_id, title, master_img, vipimg, vipprice, end_price
- * (what it saves), sales, sku {type, list}), {@code member_levels} (id, name, speed_title, right_des,
- * up_balance, pay, recom: in order) and {@code year_card} (price, right_des, renew_des). Run-time
+ * (what it saves), sales, sku {type, list}), the levels of {@code mine_levels} (level_id, name; and
+ * for the upgrade speed_title, right_des, up_balance, pay, recom) and {@code year_card} (price, right_des, renew_des). Run-time
  * tables: {@code vip_orders} (order_id, user_id, item_id, sku_id, sku, pay_num, balance, pay_type,
  * order_status wait | written (paid, code unused) | success (used), writeoff, createtime,
  * updatetime) and {@code member_up_orders} (order_id, user_id, level_id, balance, pay_type, status).
@@ -163,7 +163,7 @@ public final class VipEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("level_name", level.get("name"));
         data.put("level_speed_title", level.get("speed_title"));
-        data.put("next_level_id", next == null ? "" : Store.text(next.get("id")));
+        data.put("next_level_id", next == null ? "" : Store.text(next.get("level_id")));
         data.put("next_level_name", next == null ? "" : next.get("name"));
         data.put("next_level_right_des", next == null ? "" : next.get("right_des"));
         data.put("next_level_up_balance", next == null ? "" : next.get("up_balance"));
@@ -176,14 +176,14 @@ public final class VipEndpoints {
     static Reply upPay(Call call) {
         Map<String, Object> user = call.user();
         Map<String, Object> next = nextLevel(user);
-        if (next == null || !Store.text(next.get("id")).equals(call.text("up_level_id"))
+        if (next == null || !Store.text(next.get("level_id")).equals(call.text("up_level_id"))
                 || !"1".equals(Store.text(next.get("pay")))) {
             throw new ApiException(400, "该等级不能升级");
         }
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("order_id", "U" + Store.nextId("member_up_order", 202600000));
         order.put("user_id", Store.text(user.get("id")));
-        order.put("level_id", Store.text(next.get("id")));
+        order.put("level_id", Store.text(next.get("level_id")));
         order.put("balance", money(new BigDecimal(Store.text(next.get("up_balance")))));
         order.put("pay_type", call.text("pay_type"));
         order.put("status", "wait");
@@ -306,13 +306,13 @@ public final class VipEndpoints {
 
     private static Map<String, Object> level(Map<String, Object> user) {
         Object id = Accounts.view(user).get("level_id");
-        Map<String, Object> level = Store.find("member_levels", "id", id);
-        return level == null ? Store.table("member_levels").get(0) : level;
+        Map<String, Object> level = Store.find("mine_levels", "level_id", id);
+        return level == null ? Store.table("mine_levels").get(0) : level;
     }
 
     /** The level after the user's, or null at the top. */
     private static Map<String, Object> nextLevel(Map<String, Object> user) {
-        List<Map<String, Object>> levels = Store.table("member_levels");
+        List<Map<String, Object>> levels = Store.table("mine_levels");
         int at = levels.indexOf(level(user));
         return at + 1 < levels.size() ? levels.get(at + 1) : null;
     }

@@ -82,22 +82,6 @@ public class VipTest extends AppTest {
         return next;
     }
 
-    protected static <T extends Activity> T opened(Class<T> screen) {
-        return start(screen, next(screen));
-    }
-
-    /** A row of a list once it shows (laid out as on a phone screen). */
-    protected static View row(RecyclerView list, int position) {
-        waitFor("row " + position, () -> {
-            View root = list.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void rows(RecyclerView list, int count) {
         waitFor(count + " rows", () -> list.getAdapter().getItemCount() == count);
     }
@@ -120,15 +104,6 @@ public class VipTest extends AppTest {
         Dialog pay = dialog();
         row(pay.findViewById(R.id.recyclerView), 0).performClick();
         pay.findViewById(R.id.confirmTextView).performClick();
-    }
-
-    /**
-     * Waits for the next second: the app signs a request with the second it is sent in, and the
-     * HTTP library answers a request the same as one sent in that second from its cache.
-     */
-    private static void nextSecond() {
-        long second = System.currentTimeMillis() / 1000;
-        waitFor("the next second", () -> System.currentTimeMillis() / 1000 > second);
     }
 
     /** The number the app last asked the phone to dial. */
@@ -328,7 +303,6 @@ public class VipTest extends AppTest {
         user.put("is_real", "1");
         PayTask.answerNextPayment("9000");
         Dialog before = dialog();
-        nextSecond();
         upgrade.findViewById(R.id.payBtn).performClick();
         payInDialog(before);
         waitFor("the payment", upgrade::isFinishing);
@@ -338,8 +312,9 @@ public class VipTest extends AppTest {
         assertEquals("2", String.valueOf(Accounts.view(user).get("level_id")));
 
         MemberUpGradeActivity again = start(MemberUpGradeActivity.class, intent(MemberUpGradeActivity.class));
-        showsText(again, R.id.payText, "仅需¥299.00升级黄金会员");
-        assertEquals("VIP会员", text(again, R.id.levelNameText));
+        showsText(again, R.id.levelNameText, "VIP会员");
+        assertEquals("区县合伙人", text(again, R.id.nextLevelNameText));
+        assertEquals(View.GONE, again.findViewById(R.id.payBtn).getVisibility());
         again.findViewById(R.id.shareBtn).performClick();
         InviteFriendsActivity invite = opened(InviteFriendsActivity.class);
         showsText(invite, R.id.copy_btn, "邀请码：TV10001（点击复制）");
@@ -358,7 +333,6 @@ public class VipTest extends AppTest {
         showsText(remark, R.id.rechargeDescribeText, "购买任一会员商品或线下权益套餐，年卡有效期自动延长一年。");
 
         boughtPackage();
-        nextSecond();
         YearCardRechargeActivity renewed = start(YearCardRechargeActivity.class, intent(YearCardRechargeActivity.class));
         showsText(renewed, R.id.timeTextView, "当前有效期至 2028-03-31");
         assertTrue(String.valueOf(Accounts.view(user).get("vip_time_box")).contains("2028-03-31"));

@@ -76,10 +76,6 @@ public class LearningTest extends AppTest {
         return next;
     }
 
-    protected static <T extends Activity> T opened(Class<T> screen) {
-        return Robolectric.buildActivity(screen, started(screen)).setup().get();
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
