@@ -112,13 +112,15 @@ public abstract class AppTest {
     protected static View row(RecyclerView list, int position) {
         View[] row = new View[1];
         waitFor("row " + position, () -> {
-            list.scrollToPosition(position);
             View root = list.getRootView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             row[0] = holder == null ? null : holder.itemView;
+            // scrolled to only while not shown: a scroll left pending lays the list out again at the
+            // window's own size once the looper runs, and the row found here may then be gone
+            if (row[0] == null) list.scrollToPosition(position);
             return row[0] != null;
         });
         return row[0];
