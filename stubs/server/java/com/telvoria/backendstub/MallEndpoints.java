@@ -268,10 +268,13 @@ public final class MallEndpoints {
         }
         if (q.stock() < q.num) throw new ApiException(400, "库存不足");
         BigDecimal online = "cash".equals(dedType) ? q.goodsCash.add(q.express) : "pick".equals(dedType) ? BigDecimal.ZERO : q.express;
-        if (online.signum() > 0 && payType.isEmpty()) throw new ApiException(400, "请选择支付方式");
+        if (online.signum() > 0) PaymentEndpoints.channel(payType);
         if (WALLETS.containsKey(dedType)) {
             BigDecimal part = q.walletPart(dedType);
-            if (part.signum() > 0) Wallet.pay(user, call.text("trade_pwd"), part, WALLETS.get(dedType)[0]);
+            if (part.signum() > 0) {
+                Wallet.pay(user, call.text("trade_pwd"), part, WALLETS.get(dedType)[0]);
+                ledger(user, WALLETS.get(dedType)[0], "商城购物：" + q.goods.get("title"), part.negate());
+            }
         }
         if (pickCard != null) pickCard.put("used", "1");
 
@@ -295,7 +298,7 @@ public final class MallEndpoints {
         order.put("express_price", money(q.express));
         order.put("balance", money(online));
         order.put("pay_type", payType);
-        order.put("pay_type_txt", "pick".equals(dedType) ? "提货卡" : online.signum() > 0 ? payType : WALLETS.get(dedType)[1]);
+        order.put("pay_type_txt", "pick".equals(dedType) ? "提货卡" : online.signum() > 0 ? Store.text(PaymentEndpoints.channel(payType).get("name")) : WALLETS.get(dedType)[1]);
         order.put("order_status", online.signum() > 0 ? "wait" : "plan");
         order.put("createtime", now());
         order.put("updatetime", now());
@@ -308,13 +311,39 @@ public final class MallEndpoints {
         Store.insert("mall_orders", order);
         q.goods.put("stock", q.stock() - q.num);
         q.goods.put("sales", dec(q.goods.get("sales")).longValue() + q.num);
-        return Reply.ok(online.signum() > 0 ? "订单已提交，请完成支付" : "支付成功", payData(payType, order.get("order_id"), online));
+        return Reply.ok(online.signum() > 0 ? "订单已提交，请完成支付" : "支付成功", payData(order, payType, online));
     }
 
-    /** What the app hands its online-pay helper: the channel and the order to pay with it. */
-    private static Map<String, Object> payData(String payType, Object orderId, BigDecimal amount) {
-        return map("client_pay_type", amount.signum() > 0 ? payType : "",
-                "pay_data", amount.signum() > 0 ? "order_id=" + orderId + "&amount=" + money(amount) : "");
+    /**
+     * What the app hands its online-pay helper (PaymentEndpoints.payData; client_pay_type "" when
+     * nothing is left to pay). The order waits in pay_orders (kind mall) until the channel reports
+     * it paid (PaymentEndpoints.paid); it is then to ship.
+     */
+    private static Map<String, Object> payData(Map<String, Object> order, String payType, BigDecimal amount) {
+        if (amount.signum() <= 0) return map("client_pay_type", "", "pay_data", "");
+        String orderNo = Store.text(order.get("order_id"));
+        Map<String, Object> pay = PaymentEndpoints.payData(payType, orderNo, amount, Store.text(order.get("title")));
+        Store.table("pay_orders").removeIf(o -> orderNo.equals(o.get("order_no")));
+        Store.insert("pay_orders", map("order_no", orderNo, "user_id", order.get("user_id"), "kind", "mall",
+                "title", order.get("title"), "balance", money(amount), "pay_type", payType, "status", "unpaid", "createtime", now()));
+        return pay;
+    }
+
+    /** An order still to pay whose online payment the channel has reported: it is to ship now. */
+    private static Map<String, Object> settled(Map<String, Object> o) {
+        Map<String, Object> paid = Store.find("pay_orders", "order_no", o.get("order_id"));
+        if ("wait".equals(o.get("order_status")) && paid != null && "paid".equals(paid.get("status"))) {
+            o.put("pay_type_txt", PaymentEndpoints.channel(Store.text(paid.get("pay_type"))).get("name"));
+            o.put("balance", "0.00");
+            move(o, "plan");
+        }
+        return o;
+    }
+
+    /** A line of the balance's ledger (the wallet's records): amount negative for a payment. */
+    private static void ledger(Map<String, Object> user, String field, String detail, BigDecimal amount) {
+        Store.insert("balance_logs", map("user_id", user.get("id"), "field", field, "pay_type", amount.signum() < 0 ? "dis" : "inc",
+                "kind", "mall", "detail", detail, "balance", money(amount.abs()), "createtime", now()));
     }
 
     /** No fields -> ShopPickInfoBean / pick-up card info: pickcard_tip, is_show_pick. */
@@ -409,6 +438,7 @@ public final class MallEndpoints {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> o : Store.table("mall_orders")) {
             if (!userId.equals(o.get("user_id")) || "1".equals(o.get("hidden"))) continue;
+            settled(o);
             if (!"all".equals(type) && !type.equals(o.get("order_status"))) continue;
             if ("Y".equals(call.text("isvip")) != "Y".equals(o.get("isvip"))) continue;
             rows.add(0, orderView(o));
@@ -446,9 +476,10 @@ public final class MallEndpoints {
     static Reply orderListPay(Call call) {
         Map<String, Object> o = myOrder(call);
         if (!"wait".equals(o.get("order_status"))) throw new ApiException(400, "订单状态已改变");
-        String payType = call.require("pay_type", "请选择支付方式");
+        String payType = call.text("pay_type");
+        PaymentEndpoints.channel(payType);
         o.put("pay_type", payType);
-        return Reply.ok("请完成支付", payData(payType, o.get("order_id"), dec(o.get("balance"))));
+        return Reply.ok("请完成支付", payData(o, payType, dec(o.get("balance"))));
     }
 
     /** order_id -> confirms receipt of a shipped order; refused while an after-sales request runs. */
@@ -474,6 +505,7 @@ public final class MallEndpoints {
         String dedType = Store.text(o.get("ded_type"));
         if (WALLETS.containsKey(dedType) && dec(o.get("ded_price")).signum() > 0) {
             Wallet.credit(user, dec(o.get("ded_price")), WALLETS.get(dedType)[0]);
+            ledger(user, WALLETS.get(dedType)[0], "商城退款：" + o.get("title"), dec(o.get("ded_price")));
         }
         Map<String, Object> g = Store.find("mall_goods", "item_id", o.get("item_id"));
         if (g != null) g.put("stock", dec(g.get("stock")).longValue() + dec(o.get("pay_num")).longValue());
@@ -796,6 +828,7 @@ public final class MallEndpoints {
         BigDecimal fee = dec(a.get("goodsFee"));
         if (WALLETS.containsKey(dedType) && fee.signum() > 0) {
             Wallet.credit(Accounts.userById(o.get("user_id")), fee, WALLETS.get(dedType)[0]);
+            ledger(Accounts.userById(o.get("user_id")), WALLETS.get(dedType)[0], "售后退款：" + o.get("title"), fee);
         }
     }
 
@@ -954,7 +987,7 @@ public final class MallEndpoints {
     private static Map<String, Object> myOrder(Call call) {
         Map<String, Object> o = Store.find("mall_orders", "order_id", call.require("order_id", "订单不存在"));
         if (o == null || !uid(call).equals(o.get("user_id"))) throw new ApiException(400, "订单不存在");
-        return o;
+        return settled(o);
     }
 
     /** The page asked for (page from 1, pagesize, 10 when absent). */

@@ -19,7 +19,10 @@ import com.telvoria.cn.feature.main.shop.adapter.CommonTabLayoutAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alipay.sdk.app.PayTask;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.telvoria.backendstub.Accounts;
+import com.telvoria.backendstub.PaymentEndpoints;
 import com.telvoria.backendstub.Store;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
@@ -533,5 +536,22 @@ public class MallTest extends AppTest {
         assertEquals("已收藏", text(luxury, R.id.collectionText));
         luxury.findViewById(R.id.buyTextView).performClick();
         assertEquals("3001-1", started(MyShopConfirmOrderActivity.class).getStringExtra("skuId"));
+    }
+
+    @Test
+    public void orderToPayIsPaidThroughTheChosenChannelAndThenWaitsToShip() {
+        MyShopOrderActivity orders = open(MyShopOrderActivity.class, new Intent().putExtra("currentPosition", 1));
+        waitFor("the order to pay", () -> ordersShown(orders).getAdapter().getItemCount() == 1);
+        pause();
+        PayTask.answerNextPayment("9000");
+        tapRow(ordersShown(orders), 0, R.id.exchangePayBtn);
+        dialog().findViewById(R.id.confirmTextView).performClick();
+        waitFor("the payment", () -> Store.find("pay_orders", "order_no", "M202500005") != null);
+        assertEquals("69.00", Store.find("pay_orders", "order_no", "M202500005").get("balance"));
+        PaymentEndpoints.paid("M202500005");
+        pause();
+        ((RefreshLayout) ((View) ordersShown(orders).getParent())).autoRefresh();
+        settle("the order paid", () -> "plan".equals(order("M202500005").get("order_status"))
+                && ordersShown(orders).getAdapter().getItemCount() == 0);
     }
 }
