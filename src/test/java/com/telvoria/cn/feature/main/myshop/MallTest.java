@@ -554,4 +554,28 @@ public class MallTest extends AppTest {
         settle("the order paid", () -> "plan".equals(order("M202500005").get("order_status"))
                 && ordersShown(orders).getAdapter().getItemCount() == 0);
     }
+
+    @Test
+    public void orderPaidInCashGoesToTheChosenChannelAndWaitsForIt() {
+        addressOnFile();
+        MyShopConfirmOrderActivity confirm = open(MyShopConfirmOrderActivity.class, new Intent()
+                .putExtra("itemId", "1002").putExtra("payNumber", "1").putExtra("skuId", "1002-1"));
+        waitFor("the order", () -> text(confirm, R.id.addressTextView).startsWith("浙江省"));
+        assertEquals("邮费：¥10.0", text(confirm, R.id.commodityFreightPrice));
+        confirm.findViewById(R.id.confirmTextView).performClick();
+        tapRow(dialog().findViewById(R.id.rv_pay_method), 0, 0);
+        dialog().findViewById(R.id.tv_commit).performClick();
+        waitFor("the channels", () -> ShadowDialog.getLatestDialog().findViewById(R.id.moneyTextView) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("¥69.0", ((TextView) dialog().findViewById(R.id.moneyTextView)).getText().toString());
+        tapRow(dialog().findViewById(R.id.recyclerView), 1, 0);
+        dialog().findViewById(R.id.confirmTextView).performClick();
+        waitFor("the order to pay", () -> Store.find("pay_orders", "kind", "mall") != null);
+        Map<String, Object> created = order((String) Store.find("pay_orders", "kind", "mall").get("order_no"));
+        assertEquals("wait", created.get("order_status"));
+        assertEquals("cash", created.get("ded_type"));
+        assertEquals("69.00", Store.find("pay_orders", "kind", "mall").get("balance"));
+        assertEquals("wxpay", Store.find("pay_orders", "kind", "mall").get("pay_type"));
+        waitFor("WeChat's answer", () -> "支付失败".equals(toastText()) && confirm.isFinishing());
+    }
 }
