@@ -57,8 +57,12 @@ public final class BackendStub {
         MineServiceEndpoints.register(routes);
         ChatEndpoints.register(routes);
         PaymentEndpoints.register(routes);
+        LearningEndpoints.register(routes);
+        HomeEndpoints.register(routes);
+        CarTravelOilEndpoints.register(routes);
         VideoEndpoints.register(routes);
         MallEndpoints.register(routes);
+        VipEndpoints.register(routes);
     }
 
     public Routes routes() {

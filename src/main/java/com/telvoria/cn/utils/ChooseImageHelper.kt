@@ -10,7 +10,7 @@ import android.content.Intent
  */
 object ChooseImageHelper {
 
-    fun chooseImage(activity: Activity?, requestCode: Int) = chooseImageMax(activity, requestCode, 1)
+    fun chooseImage(activity: Activity?, requestCode: Int = 1) = chooseImageMax(activity, requestCode, 1)
 
     /** As chooseImage, for up to maxCount pictures (the picker lets the user take several). */
     fun chooseImageMax(activity: Activity?, requestCode: Int, maxCount: Int) {
