@@ -149,17 +149,8 @@ public class MallTest extends AppTest {
         return detail;
     }
 
-    /**
-     * The user looks at the screen for a moment: a list's refresh settles, and a request that is
-     * sent again is not the same as the last (xUtils answers one signed with the same second from
-     * its cache).
-     */
+    /** The user looks at the screen for a moment: a list's refresh settles. */
     private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
