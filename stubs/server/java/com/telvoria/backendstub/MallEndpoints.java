@@ -818,14 +818,14 @@ public final class MallEndpoints {
         return Reply.ok("提交成功", map());
     }
 
-    /** A request is done: a refund pays the fee back the way the order was paid. */
+    /** A request is done: a refund (not an exchange) pays the fee back the way the order was paid. */
     private static void finishAfterSale(Map<String, Object> a) {
         a.put("status", "4");
         a.put("updatetime", now());
         Map<String, Object> o = Store.find("mall_orders", "order_id", a.get("order_id"));
         o.put("afterSale", "4");
         String dedType = Store.text(o.get("ded_type"));
-        BigDecimal fee = dec(a.get("goodsFee"));
+        BigDecimal fee = "换货".equals(a.get("serviceTypeName")) ? BigDecimal.ZERO : dec(a.get("goodsFee"));
         if (WALLETS.containsKey(dedType) && fee.signum() > 0) {
             Wallet.credit(Accounts.userById(o.get("user_id")), fee, WALLETS.get(dedType)[0]);
             ledger(Accounts.userById(o.get("user_id")), WALLETS.get(dedType)[0], "售后退款：" + o.get("title"), fee);

@@ -1,6 +1,7 @@
 package com.telvoria.cn.feature.main.myshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -477,6 +478,18 @@ public class MallTest extends AppTest {
         assertEquals("1", Store.find("mall_after_sales", "order_id", "M202500002").get("hidden"));
     }
 
+    /** Picks a courier on the return form, opening the list again until the couriers have come. */
+    private static void pickCourier(AddLogisterActivity ship, int position) {
+        waitFor("the couriers", () -> {
+            ship.findViewById(R.id.choiceLayout).performClick();
+            RecyclerView couriers = dialog().findViewById(R.id.rl_company_list);
+            if (couriers.getAdapter().getItemCount() > position) return true;
+            dialog().dismiss();
+            return false;
+        });
+        tapRow(dialog().findViewById(R.id.rl_company_list), position, 0);
+    }
+
     @Test
     public void afterSalesRequestIsRevokedOrItsReturnShippedAndRefunded() {
         afterSaleOnFile("M202500003", "仅退款", "1");
@@ -492,9 +505,7 @@ public class MallTest extends AppTest {
         AddLogisterActivity ship = open(AddLogisterActivity.class, new Intent().putExtra("order_id", "M202500002"));
         ship.findViewById(R.id.commit_btn).performClick();
         assertEquals("请选择快递公司", toastText());
-        pause();
-        ship.findViewById(R.id.choiceLayout).performClick();
-        tapRow(dialog().findViewById(R.id.rl_company_list), 0, 0);
+        pickCourier(ship, 0);
         ((EditText) ship.findViewById(R.id.express_no)).setText("SF998877");
         ((EditText) ship.findViewById(R.id.express_description)).setText("已寄回");
         ship.findViewById(R.id.commit_btn).performClick();
@@ -568,5 +579,26 @@ public class MallTest extends AppTest {
         assertEquals("69.00", Store.find("pay_orders", "kind", "mall").get("balance"));
         assertEquals("wxpay", Store.find("pay_orders", "kind", "mall").get("pay_type"));
         waitFor("WeChat's answer", () -> "支付失败".equals(toastText()) && confirm.isFinishing());
+    }
+
+    @Test
+    public void exchangeReplacementIsConfirmedOnceTheMerchantShippedIt() {
+        Map<String, Object> exchange = afterSaleOnFile("M202500002", "换货", "2");
+        AfterSalesDetailActivity detail = open(AfterSalesDetailActivity.class, new Intent().putExtra("order_id", "M202500002").putExtra("afterId", ""));
+        waitFor("the request", () -> detail.findViewById(R.id.revokeAfterSales).getVisibility() == View.VISIBLE);
+        assertTrue(detail.findViewById(R.id.comfirmReceive).getVisibility() != View.VISIBLE);
+        AddLogisterActivity ship = open(AddLogisterActivity.class, new Intent().putExtra("order_id", "M202500002"));
+        pickCourier(ship, 1);
+        ((EditText) ship.findViewById(R.id.express_no)).setText("YT556677");
+        ((EditText) ship.findViewById(R.id.express_description)).setText("换个颜色");
+        ship.findViewById(R.id.commit_btn).performClick();
+        waitFor("the return shipped", () -> ship.isFinishing());
+
+        AfterSalesDetailActivity shipped = open(AfterSalesDetailActivity.class, new Intent().putExtra("order_id", "M202500002").putExtra("afterId", ""));
+        waitFor("the replacement", () -> shipped.findViewById(R.id.comfirmReceive).getVisibility() == View.VISIBLE);
+        shipped.findViewById(R.id.comfirmReceive).performClick();
+        dialog().findViewById(R.id.button_sure).performClick();
+        waitFor("the exchange done", () -> "4".equals(exchange.get("status")));
+        assertNull(Accounts.userById("10001").get("balance"));
     }
 }
