@@ -1,6 +1,7 @@
 package com.telvoria.cn.feature.main.myshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,10 @@ import com.telvoria.cn.feature.main.shop.adapter.CommonTabLayoutAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alipay.sdk.app.PayTask;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.telvoria.backendstub.Accounts;
+import com.telvoria.backendstub.PaymentEndpoints;
 import com.telvoria.backendstub.Store;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
@@ -146,17 +150,8 @@ public class MallTest extends AppTest {
         return detail;
     }
 
-    /**
-     * The user looks at the screen for a moment: a list's refresh settles, and a request that is
-     * sent again is not the same as the last (xUtils answers one signed with the same second from
-     * its cache).
-     */
+    /** The user looks at the screen for a moment: a list's refresh settles. */
     private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
@@ -483,6 +478,18 @@ public class MallTest extends AppTest {
         assertEquals("1", Store.find("mall_after_sales", "order_id", "M202500002").get("hidden"));
     }
 
+    /** Picks a courier on the return form, opening the list again until the couriers have come. */
+    private static void pickCourier(AddLogisterActivity ship, int position) {
+        waitFor("the couriers", () -> {
+            ship.findViewById(R.id.choiceLayout).performClick();
+            RecyclerView couriers = dialog().findViewById(R.id.rl_company_list);
+            if (couriers.getAdapter().getItemCount() > position) return true;
+            dialog().dismiss();
+            return false;
+        });
+        tapRow(dialog().findViewById(R.id.rl_company_list), position, 0);
+    }
+
     @Test
     public void afterSalesRequestIsRevokedOrItsReturnShippedAndRefunded() {
         afterSaleOnFile("M202500003", "仅退款", "1");
@@ -498,9 +505,7 @@ public class MallTest extends AppTest {
         AddLogisterActivity ship = open(AddLogisterActivity.class, new Intent().putExtra("order_id", "M202500002"));
         ship.findViewById(R.id.commit_btn).performClick();
         assertEquals("请选择快递公司", toastText());
-        pause();
-        ship.findViewById(R.id.choiceLayout).performClick();
-        tapRow(dialog().findViewById(R.id.rl_company_list), 0, 0);
+        pickCourier(ship, 0);
         ((EditText) ship.findViewById(R.id.express_no)).setText("SF998877");
         ((EditText) ship.findViewById(R.id.express_description)).setText("已寄回");
         ship.findViewById(R.id.commit_btn).performClick();
@@ -533,5 +538,67 @@ public class MallTest extends AppTest {
         assertEquals("已收藏", text(luxury, R.id.collectionText));
         luxury.findViewById(R.id.buyTextView).performClick();
         assertEquals("3001-1", started(MyShopConfirmOrderActivity.class).getStringExtra("skuId"));
+    }
+
+    @Test
+    public void orderToPayIsPaidThroughTheChosenChannelAndThenWaitsToShip() {
+        MyShopOrderActivity orders = open(MyShopOrderActivity.class, new Intent().putExtra("currentPosition", 1));
+        waitFor("the order to pay", () -> ordersShown(orders).getAdapter().getItemCount() == 1);
+        pause();
+        PayTask.answerNextPayment("9000");
+        tapRow(ordersShown(orders), 0, R.id.exchangePayBtn);
+        dialog().findViewById(R.id.confirmTextView).performClick();
+        waitFor("the payment", () -> Store.find("pay_orders", "order_no", "M202500005") != null);
+        assertEquals("69.00", Store.find("pay_orders", "order_no", "M202500005").get("balance"));
+        PaymentEndpoints.paid("M202500005");
+        pause();
+        ((RefreshLayout) ((View) ordersShown(orders).getParent())).autoRefresh();
+        settle("the order paid", () -> "plan".equals(order("M202500005").get("order_status"))
+                && ordersShown(orders).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void orderPaidInCashGoesToTheChosenChannelAndWaitsForIt() {
+        addressOnFile();
+        MyShopConfirmOrderActivity confirm = open(MyShopConfirmOrderActivity.class, new Intent()
+                .putExtra("itemId", "1002").putExtra("payNumber", "1").putExtra("skuId", "1002-1"));
+        waitFor("the order", () -> text(confirm, R.id.addressTextView).startsWith("浙江省"));
+        assertEquals("邮费：¥10.0", text(confirm, R.id.commodityFreightPrice));
+        confirm.findViewById(R.id.confirmTextView).performClick();
+        tapRow(dialog().findViewById(R.id.rv_pay_method), 0, 0);
+        dialog().findViewById(R.id.tv_commit).performClick();
+        waitFor("the channels", () -> ShadowDialog.getLatestDialog().findViewById(R.id.moneyTextView) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("¥69.0", ((TextView) dialog().findViewById(R.id.moneyTextView)).getText().toString());
+        tapRow(dialog().findViewById(R.id.recyclerView), 1, 0);
+        dialog().findViewById(R.id.confirmTextView).performClick();
+        waitFor("the order to pay", () -> Store.find("pay_orders", "kind", "mall") != null);
+        Map<String, Object> created = order((String) Store.find("pay_orders", "kind", "mall").get("order_no"));
+        assertEquals("wait", created.get("order_status"));
+        assertEquals("cash", created.get("ded_type"));
+        assertEquals("69.00", Store.find("pay_orders", "kind", "mall").get("balance"));
+        assertEquals("wxpay", Store.find("pay_orders", "kind", "mall").get("pay_type"));
+        waitFor("WeChat's answer", () -> "支付失败".equals(toastText()) && confirm.isFinishing());
+    }
+
+    @Test
+    public void exchangeReplacementIsConfirmedOnceTheMerchantShippedIt() {
+        Map<String, Object> exchange = afterSaleOnFile("M202500002", "换货", "2");
+        AfterSalesDetailActivity detail = open(AfterSalesDetailActivity.class, new Intent().putExtra("order_id", "M202500002").putExtra("afterId", ""));
+        waitFor("the request", () -> detail.findViewById(R.id.revokeAfterSales).getVisibility() == View.VISIBLE);
+        assertTrue(detail.findViewById(R.id.comfirmReceive).getVisibility() != View.VISIBLE);
+        AddLogisterActivity ship = open(AddLogisterActivity.class, new Intent().putExtra("order_id", "M202500002"));
+        pickCourier(ship, 1);
+        ((EditText) ship.findViewById(R.id.express_no)).setText("YT556677");
+        ((EditText) ship.findViewById(R.id.express_description)).setText("换个颜色");
+        ship.findViewById(R.id.commit_btn).performClick();
+        waitFor("the return shipped", () -> ship.isFinishing());
+
+        AfterSalesDetailActivity shipped = open(AfterSalesDetailActivity.class, new Intent().putExtra("order_id", "M202500002").putExtra("afterId", ""));
+        waitFor("the replacement", () -> shipped.findViewById(R.id.comfirmReceive).getVisibility() == View.VISIBLE);
+        shipped.findViewById(R.id.comfirmReceive).performClick();
+        dialog().findViewById(R.id.button_sure).performClick();
+        waitFor("the exchange done", () -> "4".equals(exchange.get("status")));
+        assertNull(Accounts.userById("10001").get("balance"));
     }
 }
