@@ -111,7 +111,7 @@ public abstract class AppTest {
     /** A row of a list once it shows (laid out as on a phone screen). */
     protected static View row(RecyclerView list, int position) {
         View[] row = new View[1];
-        waitFor("row " + position, () -> {
+        BooleanSupplier shown = () -> {
             list.scrollToPosition(position);
             View root = list.getRootView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -120,7 +120,9 @@ public abstract class AppTest {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             row[0] = holder == null ? null : holder.itemView;
             return row[0] != null;
-        });
+        };
+        waitFor("row " + position, shown);
+        shown.getAsBoolean(); // waitFor's last idle may lay the window out at its own size, taking the row off
         return row[0];
     }
 }
