@@ -104,6 +104,7 @@ public class UnionShopTest extends AppTest {
         int[] columns = {R.id.province_recycler_view, R.id.city_recycler_view, R.id.county_recycler_view};
         int[] picks = {0, 0, 2};
         for (int level = 0; level < 3; level++) {
+            requestsAnswered(); // a pick's list may come after the next column's list: the user waits for the columns to settle
             RecyclerView column = areas.findViewById(columns[level]);
             waitFor("the areas", () -> column.getAdapter() != null && column.getAdapter().getItemCount() > 0);
             row(column, picks[level]).performClick();
