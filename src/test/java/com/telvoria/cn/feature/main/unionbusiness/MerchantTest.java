@@ -193,6 +193,7 @@ public class MerchantTest extends AppTest {
         BuyAdvertisementActivity buy = screen(BuyAdvertisementActivity.class, "type", "apply");
         RecyclerView ways = buy.findViewById(R.id.recyclerview);
         rows(ways, 3);
+        requestsAnswered(); // the user info (is a trade password set?) comes in apart from the ways to pay
         row(ways, 1).performClick();
         buy.findViewById(R.id.commit_btn).performClick();
         confirm("请设置支付密码");
@@ -201,8 +202,8 @@ public class MerchantTest extends AppTest {
         buy = screen(BuyAdvertisementActivity.class, "type", "apply");
         RecyclerView again = buy.findViewById(R.id.recyclerview);
         rows(again, 3);
+        requestsAnswered();
         row(again, 1).performClick();
-        waitFor("the user info", () -> "1".equals(Accounts.view(user).get("is_trade_pwd")));
         buy.findViewById(R.id.commit_btn).performClick();
         ((EditText) dialog().findViewById(R.id.vfet_pwd)).setText("123456");
         confirm("您已成为特约商家");
