@@ -111,7 +111,7 @@ public abstract class AppTest {
     /** A row of a list once it shows (laid out as on a phone screen). */
     protected static View row(RecyclerView list, int position) {
         View[] row = new View[1];
-        waitFor("row " + position, () -> {
+        BooleanSupplier shown = () -> {
             View root = list.getRootView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -122,7 +122,9 @@ public abstract class AppTest {
             // window's own size once the looper runs, and the row found here may then be gone
             if (row[0] == null) list.scrollToPosition(position);
             return row[0] != null;
-        });
+        };
+        waitFor("row " + position, shown);
+        shown.getAsBoolean(); // waitFor's last idle may lay the window out at its own size, taking the row off
         return row[0];
     }
 }
