@@ -218,6 +218,7 @@ public class MerchantTest extends AppTest {
         BuyAdvertisementActivityTwo buy = screen(BuyAdvertisementActivityTwo.class, "type", "buy");
         RecyclerView ways = buy.findViewById(R.id.recyclerview);
         rows(ways, 4);
+        requestsAnswered(); // the user info comes in apart from the ways to pay
         type(buy, R.id.inputNumber, "60");
         row(ways, 1).performClick();
         assertEquals("30.00", text(buy, R.id.payMoneyTv));
