@@ -150,8 +150,9 @@ public class MallTest extends AppTest {
         return detail;
     }
 
-    /** The user looks at the screen for a moment: a list's refresh settles. */
+    /** The user looks at the screen for a moment: every page's request ends and its refresh settles (a refresh layout still refreshing ignores the next one). */
     private static void pause() {
+        requestsAnswered();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
