@@ -9,8 +9,6 @@ import static com.telvoria.backendstub.MineServiceEndpoints.text;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -20,7 +18,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
-import javax.imageio.ImageIO;
 
 /**
  * Seed tables: {@code sxy_navs} ({id, title, icon, tags: [{id, title}]}: the home's category grid
@@ -203,13 +200,7 @@ public final class LearningEndpoints {
         g.setColor(Color.decode(text(file, "color")));
         g.fillRect(0, 0, 320, 180);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return Reply.file("image/png", out.toByteArray());
+        return Reply.png(image);
     }
 
     private static Map<String, Object> course(String id) {

@@ -7,8 +7,6 @@ package com.telvoria.backendstub;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -21,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import javax.imageio.ImageIO;
 
 /**
  * Tables: seed {@code regions} ({id, pid, name, open}), {@code mine_levels}, {@code manor_items},
@@ -262,13 +259,7 @@ public final class MineServiceEndpoints {
         g.setColor(new Color(0x33, 0x33, 0x33));
         g.fillRect(40, 40, 160, 160);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return Reply.file("image/png", out.toByteArray());
+        return Reply.png(image);
     }
 
     /** appid, timeline, sign -> SignInfoEntity: gold, helper_msg, is_sign (today), cont_sign_day. 368 until real-named. */

@@ -1,9 +1,13 @@
 // Stand-in for the app's backend (stubs/server): what an endpoint answers, an envelope or a file.
 package com.telvoria.backendstub;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import javax.imageio.ImageIO;
 
 /**
  * The one envelope every request style of the app parses:
@@ -45,5 +49,16 @@ public final class Reply {
 
     public static Reply file(String contentType, byte[] bytes) {
         return new Reply(200, contentType, bytes);
+    }
+
+    /** A picture the stand-in drew, sent as a PNG file. */
+    public static Reply png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file("image/png", out.toByteArray());
     }
 }
