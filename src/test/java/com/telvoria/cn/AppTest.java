@@ -98,6 +98,11 @@ public abstract class AppTest {
 
     /** The screen the app starts next (once a request has answered, if need be), built from its intent. */
     protected static <T extends Activity> T opened(Class<T> screen) {
+        return Robolectric.buildActivity(screen, started(screen)).setup().get();
+    }
+
+    /** The intent that the app starts that screen with (now or once a request answers); the screens started before it are passed over. */
+    protected static Intent started(Class<? extends Activity> screen) {
         Intent[] next = new Intent[1];
         waitFor(screen.getSimpleName() + " started", () -> {
             do {
@@ -105,7 +110,7 @@ public abstract class AppTest {
             } while (next[0] != null && (next[0].getComponent() == null || !screen.getName().equals(next[0].getComponent().getClassName())));
             return next[0] != null;
         });
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
+        return next[0];
     }
 
     /** A row of a list once it shows (laid out as on a phone screen). */

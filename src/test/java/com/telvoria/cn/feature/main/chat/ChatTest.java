@@ -106,26 +106,26 @@ public class ChatTest extends AppTest {
         waitFor("my IM profile", () -> page(chat, MyFragment.class) != null
                 && find(page(chat, MyFragment.class).getView(), "聊天号:10001") != null);
         page(chat, MyFragment.class).getView().findViewById(R.id.userinfo_layout).performClick();
-        open(SelfDetailActivity.class);
+        opened(SelfDetailActivity.class);
     }
 
     @Test
     public void conversationOpensItsChatAndThePlusMenuStartsAGroupChatOrTheSearch() {
         View conversations = page(chat(), ConversationFragment.class).getView();
         tap(find(conversations, "好友"));
-        Intent c2c = next(ChatActivity.class);
+        Intent c2c = started(ChatActivity.class);
         assertEquals("10002", c2c.getStringExtra("chatId"));
         assertEquals(1, c2c.getIntExtra("chatType", 0));
 
         plusMenu(conversations, R.id.createGroup);
-        StartGroupChatActivity start = open(StartGroupChatActivity.class);
+        StartGroupChatActivity start = opened(StartGroupChatActivity.class);
         tap(find(start.getWindow().getDecorView(), "好友"));
         tap(find(start.getWindow().getDecorView(), "确定"));
         waitFor("the new group", () -> InMemoryImServer.getJoinedGroups().size() == 2);
         assertEquals("测试用户、好友", InMemoryImServer.getJoinedGroups().get(1).name);
 
         plusMenu(conversations, R.id.addTextView);
-        open(SeachUserActivity.class);
+        opened(SeachUserActivity.class);
     }
 
     @Test
@@ -133,31 +133,31 @@ public class ChatTest extends AppTest {
         InMemoryImServer.addFriendApplication("10003", "10001");
         View contacts = contacts(chat());
         tap(find(contacts, "新的联系人 (1)"));
-        NewFriendActivity newFriends = open(NewFriendActivity.class);
+        NewFriendActivity newFriends = opened(NewFriendActivity.class);
         tap(find(newFriends.getWindow().getDecorView(), "同意"));
         waitFor("the new friend", () -> InMemoryImServer.isFriend("10003"));
 
         tap(find(contacts, "我的群聊"));
-        tap(find(open(MyGroupListActivity.class).getWindow().getDecorView(), "测试群"));
-        Intent group = next(GroupChatActivity.class);
+        tap(find(opened(MyGroupListActivity.class).getWindow().getDecorView(), "测试群"));
+        Intent group = started(GroupChatActivity.class);
         assertEquals("g1", group.getStringExtra("chatId"));
         assertEquals(2, group.getIntExtra("chatType", 0));
 
         tap(find(contacts, "好友"));
-        assertTrue(find(open(ChatUserInfoActivity.class).getWindow().getDecorView(), "发送消息") != null);
+        assertTrue(find(opened(ChatUserInfoActivity.class).getWindow().getDecorView(), "发送消息") != null);
     }
 
     @Test
     public void searchFindsAUserByAccountAndOpensTheProfile() {
         plusMenu(page(chat(), ConversationFragment.class).getView(), R.id.addTextView);
-        SeachUserActivity search = open(SeachUserActivity.class);
+        SeachUserActivity search = opened(SeachUserActivity.class);
         ((EditText) search.findViewById(R.id.seach_input)).setText("13900000000");
         search.findViewById(R.id.seach_content).performClick();
         waitFor("the refusal", () -> "用户不存在".equals(toastText()));
 
         ((EditText) search.findViewById(R.id.seach_input)).setText("13800138001");
         search.findViewById(R.id.seach_content).performClick();
-        FriendProfileActivity profile = open(FriendProfileActivity.class);
+        FriendProfileActivity profile = opened(FriendProfileActivity.class);
         assertNotNull(find(profile.getWindow().getDecorView(), "ID: 10002"));
     }
 
@@ -169,7 +169,7 @@ public class ChatTest extends AppTest {
         List<V2TIMMessage> history = InMemoryImServer.getHistory("c2c_10002");
         assertEquals("在的", history.get(history.size() - 1).getTextElem().getText());
         tap(find(c2c.getWindow().getDecorView(), "详情"));
-        assertEquals("10002", next(ChatUserInfoActivity.class).getStringExtra("chatId"));
+        assertEquals("10002", started(ChatUserInfoActivity.class).getStringExtra("chatId"));
     }
 
     @Test
@@ -220,7 +220,7 @@ public class ChatTest extends AppTest {
         waitFor("the packet dialog", () -> dialogView(R.id.dialog_sure) != null);
         dialogView(R.id.dialog_sure).performClick();
         waitFor("the claim", () -> find(group.getWindow().getDecorView(), "你领取了自己的红包") != null);
-        open(RedpacketReceivingActivity.class);
+        opened(RedpacketReceivingActivity.class);
         assertEquals(new BigDecimal("94.00").add(new BigDecimal(first)).toPlainString(), balance("10001"));
         assertEquals(2, shares.size());
         assertNotNull(find(group.getWindow().getDecorView(), "[红包] 恭喜发财,大吉大利 (已领取)"));
@@ -233,7 +233,7 @@ public class ChatTest extends AppTest {
         tap(find(c2c.getWindow().getDecorView(), "[红包] 给你的"));
         waitFor("the packet dialog", () -> dialogView(R.id.dialog_sure) != null);
         dialogView(R.id.dialog_sure).performClick();
-        RedpacketReceivingActivity detail = open(RedpacketReceivingActivity.class);
+        RedpacketReceivingActivity detail = opened(RedpacketReceivingActivity.class);
         waitFor("the claim list", () -> "好友发出的红包".contentEquals(((TextView) detail.findViewById(R.id.tv_userName)).getText()));
         assertEquals("8.88", ((TextView) detail.findViewById(R.id.receiveMoney)).getText().toString());
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -251,7 +251,7 @@ public class ChatTest extends AppTest {
         post("10001", "api/imtx/send_one_red", "userid", "10002", "price", "3.50", "pwd", PAY_PWD, "describe", "回礼");
         RedPackActivity redPack = redPack(conversation("好友", ChatActivity.class));
         redPack.findViewById(R.id.tv_base_rigth).performClick();
-        RedpacketRecordActivity records = open(RedpacketRecordActivity.class);
+        RedpacketRecordActivity records = opened(RedpacketRecordActivity.class);
         waitFor("what I received", () -> find(records.getWindow().getDecorView(), "8.88元") != null);
         assertNotNull(find(records.getWindow().getDecorView(), "好友"));
         records.findViewById(R.id.sendRpLayout).performClick();
@@ -262,7 +262,7 @@ public class ChatTest extends AppTest {
     @Test
     public void friendProfileSetsTheChatBackgroundAndReportsWithAPhoto() throws Exception {
         tap(find(contacts(chat()), "好友"));
-        ChatUserInfoActivity profile = open(ChatUserInfoActivity.class);
+        ChatUserInfoActivity profile = opened(ChatUserInfoActivity.class);
         tap(find(profile.getWindow().getDecorView(), "设置聊天背景"));
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK,
@@ -270,7 +270,7 @@ public class ChatTest extends AppTest {
         assertEquals("https://api-server.example/bg.png", InMemoryImServer.getChatBackground("c2c_10002"));
 
         tap(find(profile.getWindow().getDecorView(), "举报"));
-        ReportActivity report = open(ReportActivity.class);
+        ReportActivity report = opened(ReportActivity.class);
         ((EditText) report.findViewById(R.id.inputContent)).setText("发广告");
         RecyclerView photos = report.findViewById(R.id.recyclerview);
         waitFor("the add cell", () -> photos.getChildCount() == 1);
@@ -321,7 +321,7 @@ public class ChatTest extends AppTest {
         redPack.findViewById(R.id.send_redpack).performClick();
         assertEquals("请设置支付密码", ((TextView) dialogView(R.id.content)).getText().toString());
         dialogView(R.id.button_sure).performClick();
-        SetPayPwdActivity setPassword = open(SetPayPwdActivity.class);
+        SetPayPwdActivity setPassword = opened(SetPayPwdActivity.class);
         waitFor("the phone to send the code to", () -> "13800138000".contentEquals(((TextView) setPassword.findViewById(R.id.input_phone_view)).getText()));
     }
 
@@ -354,7 +354,7 @@ public class ChatTest extends AppTest {
     private ChatMainActivity chat() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.chat_message).performClick();
-        ChatMainActivity chat = open(ChatMainActivity.class);
+        ChatMainActivity chat = opened(ChatMainActivity.class);
         waitFor("the conversations", () -> page(chat, ConversationFragment.class) != null);
         return chat;
     }
@@ -368,20 +368,20 @@ public class ChatTest extends AppTest {
 
     private <T extends Activity> T conversation(String title, Class<T> screen) {
         tap(find(page(chat(), ConversationFragment.class).getView(), title));
-        return open(screen);
+        return opened(screen);
     }
 
     /** Group g1, through contacts and "我的群聊". */
     private GroupChatActivity group(ChatMainActivity chat) {
         tap(find(contacts(chat), "我的群聊"));
-        tap(find(open(MyGroupListActivity.class).getWindow().getDecorView(), "测试群"));
-        return open(GroupChatActivity.class);
+        tap(find(opened(MyGroupListActivity.class).getWindow().getDecorView(), "测试群"));
+        return opened(GroupChatActivity.class);
     }
 
     /** The red-packet screen from the chat's "红包" button, once it has the user's info. */
     private RedPackActivity redPack(Activity chat) {
         tap(find(chat.getWindow().getDecorView(), "红包"));
-        RedPackActivity redPack = open(RedPackActivity.class);
+        RedPackActivity redPack = opened(RedPackActivity.class);
         waitFor("the user info", () -> field(redPack, "infoBean") != null);
         return redPack;
     }
@@ -446,25 +446,6 @@ public class ChatTest extends AppTest {
     }
 
     // ---- screens and views ----------------------------------------------------------------
-
-    /** The next started screen of that class, built from its intent. */
-    private static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, next(screen)).setup().get();
-    }
-
-    private static Intent next(Class<? extends Activity> screen) {
-        Intent[] found = new Intent[1];
-        waitFor(screen.getSimpleName(), () -> {
-            for (Intent n; (n = shadowOf(SDApplication.application).getNextStartedActivity()) != null; ) {
-                if (n.getComponent() != null && screen.getName().equals(n.getComponent().getClassName())) {
-                    found[0] = n;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
 
     private static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -97,15 +97,6 @@ public class MineServicesTest extends AppTest {
         return open(screen, new Intent(SDApplication.application, screen));
     }
 
-    /** The next screen the app started (its intent), null when none. */
-    static Intent started(Class<?> screen) {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())));
-        return next;
-    }
-
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -346,12 +337,9 @@ public class MineServicesTest extends AppTest {
         waitFor("the code", () -> text(verify, R.id.getCodeBtn).endsWith("s"));
         type(verify, R.id.inputCodeView, Accounts.lastCode("13800138000"));
         click(verify, R.id.confirmBtn);
-        waitFor("WeChat's screen", () -> (next = started(WeChatBindActivity.class)) != null);
-        bindWithWeChat(open(WeChatBindActivity.class, next), "wxcode0002");
+        bindWithWeChat(open(WeChatBindActivity.class, started(WeChatBindActivity.class)), "wxcode0002");
         assertEquals("微信用户0002", me.get("wx_nickname"));
     }
-
-    private Intent next;
 
     /** The user agrees in WeChat, which answers with the code. */
     private static void bindWithWeChat(WeChatBindActivity bind, String code) {

@@ -8,7 +8,6 @@ import static com.telvoria.cn.feature.main.mine.MineServicesTest.onTop;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.open;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.pick;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.pickInDialog;
-import static com.telvoria.cn.feature.main.mine.MineServicesTest.started;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.text;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.type;
 import static org.junit.Assert.assertEquals;

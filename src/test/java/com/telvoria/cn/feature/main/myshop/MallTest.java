@@ -93,22 +93,6 @@ public class MallTest extends AppTest {
         return open(screen, started(screen));
     }
 
-    /** The intent that the app starts that screen with (now or once a request answers). */
-    private static Intent started(Class<? extends Activity> screen) {
-        Intent[] found = new Intent[1];
-        waitFor("the start of " + screen.getSimpleName(), () -> {
-            Intent next;
-            while ((next = shadowOf(SDApplication.application).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     private static RecyclerView list(Activity screen, int id) {
         return screen.findViewById(id);
     }

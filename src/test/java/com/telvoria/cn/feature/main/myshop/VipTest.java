@@ -2,7 +2,6 @@ package com.telvoria.cn.feature.main.myshop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,16 +69,6 @@ public class VipTest extends AppTest {
 
     private static Intent intent(Class<?> screen) {
         return new Intent(SDApplication.application, screen);
-    }
-
-    /** The next screen the app started, of that class. */
-    private static Intent next(Class<?> screen) {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
-        assertNotNull(screen.getSimpleName() + " started", next);
-        return next;
     }
 
     private static void rows(RecyclerView list, int count) {
@@ -152,13 +141,13 @@ public class VipTest extends AppTest {
         rows(packages, 3);
         assertEquals("茶饮双人套餐", ((TextView) row(packages, 0).findViewById(R.id.levelNameText)).getText().toString());
         row(goods, 0).performClick();
-        Intent detail = next(MyShopDetailActivity.class);
+        Intent detail = started(MyShopDetailActivity.class);
         assertEquals("1901", detail.getStringExtra("itemId"));
         assertEquals("buyvip", detail.getStringExtra("goodsType"));
         row(packages, 1).performClick();
-        assertEquals("5002", next(VIPShopBuyDetailActivity.class).getStringExtra("item_id"));
+        assertEquals("5002", started(VIPShopBuyDetailActivity.class).getStringExtra("item_id"));
         home.findViewById(R.id.look_more_offline).performClick();
-        assertEquals("offline", next(VIPBuyListActivity.class).getStringExtra("type"));
+        assertEquals("offline", started(VIPBuyListActivity.class).getStringExtra("type"));
     }
 
     @Test
@@ -170,7 +159,7 @@ public class VipTest extends AppTest {
         offline.findViewById(R.id.button_seach).performClick();
         rows(list, 1);
         row(list, 0).performClick();
-        assertEquals("5003", next(VIPShopBuyDetailActivity.class).getStringExtra("item_id"));
+        assertEquals("5003", started(VIPShopBuyDetailActivity.class).getStringExtra("item_id"));
 
         VIPBuyListActivity online = start(VIPBuyListActivity.class, intent(VIPBuyListActivity.class).putExtra("type", "online"));
         RecyclerView goods = online.findViewById(R.id.recyclerview);
@@ -203,7 +192,7 @@ public class VipTest extends AppTest {
         assertEquals("请选择规格", toastText());
         row(row(specs.findViewById(R.id.recyclerView), 0).findViewById(R.id.recyclerView), 1).performClick();
         specs.findViewById(R.id.correctTextView).performClick();
-        Intent confirm = next(VIPConfirmBuyDetailActivity.class);
+        Intent confirm = started(VIPConfirmBuyDetailActivity.class);
         assertEquals("5001", confirm.getStringExtra("itemId"));
         assertEquals("5001-2", confirm.getStringExtra("skuId"));
     }
@@ -233,7 +222,7 @@ public class VipTest extends AppTest {
         payInDialog(before);
         waitFor("the payment", repay::isFinishing);
         assertEquals("支付成功", toastText());
-        assertEquals("offline", next(VIPOrderListActivity.class).getStringExtra("type"));
+        assertEquals("offline", started(VIPOrderListActivity.class).getStringExtra("type"));
         assertEquals(1, vipOrders().size());
         VipEndpoints.paid((String) order.get("order_id"));
         assertEquals("written", order.get("order_status"));
@@ -247,7 +236,7 @@ public class VipTest extends AppTest {
         RecyclerView online = orders.findViewById(R.id.recyclerview);
         rows(online, 1);
         row(online, 0).performClick();
-        assertEquals("M202500001", next(MyShopOrderDetailActivity.class).getStringExtra("orderId"));
+        assertEquals("M202500001", started(MyShopOrderDetailActivity.class).getStringExtra("orderId"));
         row(online, 0).findViewById(R.id.sureOrderBtn).performClick();
         waitFor("the receipt", () -> "success".equals(Store.find("mall_orders", "order_id", "M202500001").get("order_status")));
 
@@ -256,7 +245,7 @@ public class VipTest extends AppTest {
         rows(offline, 1);
         assertEquals("待使用", ((TextView) row(offline, 0).findViewById(R.id.statusInfoText)).getText().toString());
         row(offline, 0).performClick();
-        assertEquals(orderId, next(VIPOrderDetailActivity.class).getStringExtra("orderId"));
+        assertEquals(orderId, started(VIPOrderDetailActivity.class).getStringExtra("orderId"));
     }
 
     @Test
@@ -298,7 +287,7 @@ public class VipTest extends AppTest {
         upgrade.findViewById(R.id.payBtn).performClick();
         waitFor("the real-name prompt", () -> dialog() != null && dialog().findViewById(R.id.promptConfirmBtn) != null);
         dialog().findViewById(R.id.promptConfirmBtn).performClick();
-        next(RealNameActivity.class);
+        started(RealNameActivity.class);
 
         user.put("is_real", "1");
         PayTask.answerNextPayment("9000");

@@ -1,7 +1,6 @@
 package com.telvoria.cn.feature.main.xixuetang;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,16 +63,6 @@ public class LearningTest extends AppTest {
         RecyclerView sections = home.findViewById(R.id.recyclerview);
         waitFor("the sections", () -> sections.getAdapter().getItemCount() == 2);
         return home;
-    }
-
-    /** The next screen the app started (its intent). */
-    private static Intent started(Class<?> screen) {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
-        assertNotNull(screen.getSimpleName() + " started", next);
-        return next;
     }
 
     private static String text(View view, int id) {
