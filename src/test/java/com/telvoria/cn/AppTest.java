@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvoria.backendstub.Accounts;
 import com.telvoria.backendstub.BackendStub;
 import com.telvoria.backendstub.BackendStubRule;
 import com.telvoria.cn.sd.cache.UserDataCache;
@@ -19,6 +20,7 @@ import com.tencent.imsdk.v2.InMemoryImServer;
 
 import java.lang.reflect.Field;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -96,9 +98,25 @@ public abstract class AppTest {
         SDApplication.application.init();
     }
 
+    /** What the log-in screen leaves: the agreement accepted and the user's token saved. */
+    protected static Map<String, Object> loggedInAs(Map<String, Object> user) {
+        agreed();
+        UserDataCache.getSingle().setToken(Accounts.newToken(user));
+        return user;
+    }
+
     /** The screen the app starts next (once a request has answered, if need be), built from its intent. */
     protected static <T extends Activity> T opened(Class<T> screen) {
         return Robolectric.buildActivity(screen, started(screen)).setup().get();
+    }
+
+    /** The next screen the app started, null when none; intents for no screen of the app's (a dial) are passed over. */
+    protected static Intent started() {
+        Intent next;
+        do {
+            next = shadowOf(SDApplication.application).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 
     /** The intent that the app starts that screen with (now or once a request answers); the screens started before it are passed over. */

@@ -2,7 +2,6 @@ package com.telvoria.cn.feature.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,7 +32,6 @@ import com.telvoria.cn.feature.main.oilrecharge.activity.OilRechargeActivity;
 import com.telvoria.cn.feature.main.oilrecharge.activity.OilRechargeRecordActivity;
 import com.telvoria.cn.feature.main.travel.TravelActivity;
 import com.telvoria.cn.feature.main.travel.TravelOrderActivity;
-import com.telvoria.cn.sd.cache.UserDataCache;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -51,8 +49,7 @@ public class CarTravelOilTest extends AppTest {
 
     @Before
     public void logIn() {
-        agreed();
-        UserDataCache.getSingle().setToken(Accounts.newToken(user()));
+        loggedInAs(user());
     }
 
     @Test

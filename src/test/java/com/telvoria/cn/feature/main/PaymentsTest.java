@@ -1,13 +1,11 @@
 package com.telvoria.cn.feature.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,7 +30,6 @@ import com.telvoria.cn.feature.main.mine.activity.RechargeBalanceActivity;
 import com.telvoria.cn.feature.main.mine.activity.SetPayPwdActivity;
 import com.telvoria.cn.feature.main.phonechargesrecharge.activity.PhoneChargesRechargeActivity;
 import com.telvoria.cn.feature.main.phonechargesrecharge.activity.PhoneChargesRechargeRecordActivity;
-import com.telvoria.cn.sd.cache.UserDataCache;
 import com.telvoria.cn.sd.feature.webview.WebViewActivity;
 
 import java.util.List;
@@ -50,9 +47,7 @@ public class PaymentsTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        agreed();
-        user = Accounts.userByPhone("13800138000");
-        UserDataCache.getSingle().setToken(Accounts.newToken(user));
+        user = loggedInAs(Accounts.userByPhone("13800138000"));
     }
 
     private static void tapRow(RecyclerView list, int position) {

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,7 +40,6 @@ import com.telvoria.cn.feature.main.myshop.activity.CommentActivity;
 import com.telvoria.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActivity;
 import com.telvoria.cn.feature.main.video.MerchantPayActivity;
 import com.telvoria.cn.widget.ratingbar.RatingBar;
-import com.telvoria.cn.sd.cache.UserDataCache;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import java.time.Duration;
@@ -60,9 +58,7 @@ public class UnionShopTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        agreed();
-        user = Accounts.userByPhone("13800138000");
-        UserDataCache.getSingle().setToken(Accounts.newToken(user));
+        user = loggedInAs(Accounts.userByPhone("13800138000"));
     }
 
     /** MainActivity with its union-shop tab chosen. */

@@ -35,7 +35,6 @@ import com.telvoria.cn.feature.main.chat.activity.RedpacketReceivingActivity;
 import com.telvoria.cn.feature.main.chat.activity.RedpacketRecordActivity;
 import com.telvoria.cn.feature.main.chat.activity.ReportActivity;
 import com.telvoria.cn.feature.main.mine.activity.SetPayPwdActivity;
-import com.telvoria.cn.sd.cache.UserDataCache;
 import com.demo.profile.SelfDetailActivity;
 import com.tencent.imsdk.v2.InMemoryImServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -76,8 +75,7 @@ public class ChatTest extends AppTest {
 
     @Before
     public void setUp() {
-        agreed();
-        UserDataCache.getSingle().setToken(Accounts.newToken(Accounts.userById("10001")));
+        loggedInAs(Accounts.userById("10001"));
         InMemoryImServer.putUser("10001", "测试用户", "");
         InMemoryImServer.putUser("10002", "好友", "");
         InMemoryImServer.makeFriends("10001", "10002");

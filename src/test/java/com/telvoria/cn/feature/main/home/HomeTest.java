@@ -74,8 +74,7 @@ public class HomeTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        agreed();
-        UserDataCache.getSingle().setToken(Accounts.newToken(Accounts.userById("10001")));
+        loggedInAs(Accounts.userById("10001"));
     }
 
     /** The main screen with its home tab once the home config has arrived. */
@@ -92,15 +91,6 @@ public class HomeTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The next screen the app started (null when none). */
-    private static Intent started() {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
     }
 
     private static void assertOpens(Class<?> screen, Intent started) {

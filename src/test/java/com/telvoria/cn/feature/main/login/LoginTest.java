@@ -39,10 +39,7 @@ public class LoginTest extends AppTest {
     }
 
     private static String nextStarted() {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
+        Intent next = started();
         return next == null ? null : next.getComponent().getClassName();
     }
 

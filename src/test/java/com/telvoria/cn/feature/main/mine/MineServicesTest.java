@@ -84,9 +84,7 @@ public class MineServicesTest extends AppTest {
 
     @Before
     public void logIn() {
-        agreed();
-        me = Accounts.userByPhone("13800138000");
-        UserDataCache.getSingle().setToken(Accounts.newToken(me));
+        me = loggedInAs(Accounts.userByPhone("13800138000"));
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {

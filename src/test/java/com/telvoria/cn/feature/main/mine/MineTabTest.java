@@ -41,7 +41,6 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -57,9 +56,7 @@ public class MineTabTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        agreed();
-        me = Accounts.userById("10001");
-        UserDataCache.getSingle().setToken(Accounts.newToken(me));
+        me = loggedInAs(Accounts.userById("10001"));
     }
 
     /** The main screen on its Mine tab once the user's info and the grids have arrived. */
@@ -132,14 +129,6 @@ public class MineTabTest extends AppTest {
         click(cash, R.id.getCodeText);
         waitFor("the code", () -> BackendStub.lastSmsCode("13800138000") != null);
         type(cash, R.id.inputCodeView, BackendStub.lastSmsCode("13800138000"));
-    }
-
-    private static Intent started() {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
     }
 
     @Test

@@ -36,7 +36,6 @@ import com.telvoria.cn.feature.main.mine.activity.MyTerritoryActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyTerritoryIncomeLogActivity;
 import com.telvoria.cn.feature.main.mine.activity.PrivilegeDetailsActivity;
 import com.telvoria.cn.feature.main.mine.activity.QueryAreaActivity;
-import com.telvoria.cn.sd.cache.UserDataCache;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -51,9 +50,7 @@ public class MineTerritoryTest extends AppTest {
 
     @Before
     public void logIn() {
-        agreed();
-        me = Accounts.userByPhone("13800138000");
-        UserDataCache.getSingle().setToken(Accounts.newToken(me));
+        me = loggedInAs(Accounts.userByPhone("13800138000"));
     }
 
     /** MyTerritoryActivity as Mine opens it, pulled to load (it asks for no load of its own). */

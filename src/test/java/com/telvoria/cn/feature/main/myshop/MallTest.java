@@ -54,12 +54,9 @@ import com.telvoria.cn.feature.main.myshop.fragment.WuliuListActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopDetailActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopListActivity;
 import com.telvoria.cn.feature.main.myshop.activity.ShopCommentActivity;
-import com.telvoria.cn.sd.cache.UserDataCache;
-import com.telvoria.cn.utils.ProgressDialogHelper;
 import com.telvoria.cn.widget.SearchBarView;
 import com.telvoria.cn.widget.ratingbar.RatingBar;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -75,13 +72,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class MallTest extends AppTest {
 
     @Before
-    public void logIn() throws Exception {
-        // a new process: no loading dialog of an earlier test's screen is still held
-        Field loading = ProgressDialogHelper.class.getDeclaredField("dialog");
-        loading.setAccessible(true);
-        loading.set(null, null);
-        agreed();
-        UserDataCache.getSingle().setToken(Accounts.newToken(Accounts.userById("10001")));
+    public void logIn() {
+        loggedInAs(Accounts.userById("10001"));
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {

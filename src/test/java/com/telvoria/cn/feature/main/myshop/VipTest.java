@@ -36,7 +36,6 @@ import com.telvoria.cn.feature.main.myshop.activity.VIPOrderDetailActivity;
 import com.telvoria.cn.feature.main.myshop.activity.VIPOrderListActivity;
 import com.telvoria.cn.feature.main.myshop.activity.VIPShopBuyDetailActivity;
 import com.telvoria.cn.feature.main.myshop.activity.VipHomeActivity;
-import com.telvoria.cn.sd.cache.UserDataCache;
 import com.telvoria.cn.utils.SharedPreferencesUtils;
 
 import java.util.List;
@@ -58,9 +57,7 @@ public class VipTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        agreed();
-        user = Accounts.userById("10001");
-        UserDataCache.getSingle().setToken(Accounts.newToken(user));
+        user = loggedInAs(Accounts.userById("10001"));
     }
 
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {

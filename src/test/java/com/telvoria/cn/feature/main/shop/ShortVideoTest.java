@@ -39,7 +39,6 @@ import com.telvoria.cn.feature.main.video.VideoRewardActivity;
 import com.telvoria.cn.feature.main.video.VideoTiktokActivity;
 import com.telvoria.cn.feature.main.video.fragment.MyLikeVideoFragment;
 import com.telvoria.cn.feature.main.video.fragment.MyVideoFragment;
-import com.telvoria.cn.sd.cache.UserDataCache;
 import com.telvoria.cn.widget.CirclePercentView;
 
 import java.time.Duration;
@@ -58,9 +57,7 @@ public class ShortVideoTest extends AppTest {
 
     @Before
     public void logIn() {
-        agreed();
-        me = Accounts.userById("10001");
-        UserDataCache.getSingle().setToken(Accounts.newToken(me));
+        me = loggedInAs(Accounts.userById("10001"));
         RecommendVideoFragment.mFragment = null;
         RewadVideoFragment.mFragment = null;
     }

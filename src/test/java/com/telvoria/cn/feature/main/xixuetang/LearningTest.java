@@ -30,7 +30,6 @@ import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
 import com.telvoria.cn.feature.main.MainActivity;
 import com.telvoria.cn.feature.main.myshop.activity.ImageActivity;
-import com.telvoria.cn.sd.cache.UserDataCache;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -49,8 +48,7 @@ public class LearningTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        agreed();
-        UserDataCache.getSingle().setToken(Accounts.newToken(Accounts.userByPhone("13800138000")));
+        loggedInAs(Accounts.userByPhone("13800138000"));
         shadowOf(SDApplication.application).grantPermissions(Manifest.permission.CAMERA);
     }
 

@@ -47,10 +47,7 @@ public class StartTest extends AppTest {
     }
 
     private static String nextStarted() {
-        Intent next;
-        do {
-            next = shadowOf(SDApplication.application).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
+        Intent next = started();
         return next == null ? null : next.getComponent().getClassName();
     }
 
