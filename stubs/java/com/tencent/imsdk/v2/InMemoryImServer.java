@@ -508,6 +508,23 @@ public final class InMemoryImServer {
         notifyChanged(Collections.<String>emptySet());
     }
 
+    /** The login user leaves a group; its conversation leaves their list. */
+    public static void quitGroup(String groupId, V2TIMCallback cb) {
+        synchronized (LOCK) {
+            Group g = groupId == null ? null : groups.get(groupId);
+            if (loginUser == null || g == null || !g.members.remove(loginUser)) {
+                fail(cb, ERR_NOT_FOUND, "not a member of group " + groupId);
+                return;
+            }
+            LinkedHashMap<String, Conv> map = conversations.get(loginUser);
+            if (map != null) {
+                map.remove(GROUP_PREFIX + groupId);
+            }
+        }
+        succeed(cb);
+        notifyChanged(Collections.singleton(GROUP_PREFIX + groupId));
+    }
+
     // ---- messages ------------------------------------------------------------------------
 
     public static V2TIMMessage createTextMessage(String text) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the instant-messaging UI kit's core (not served with the API the app calls): opens
- * the kit's screens by name. Names of screens this stand-in does not have (e.g.
- * "GroupInfoActivity") are logged and nothing opens.
+ * the kit's screens by name. Names of screens this stand-in does not have are logged and nothing
+ * opens.
  */
 package com.tencent.qcloud.tuicore;
 
@@ -15,6 +15,7 @@ import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.FriendProfileActivit
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.GroupListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewFriendActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupChatActivity;
+import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupInfoActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +27,7 @@ public final class TUICore {
 
     static {
         SCREENS.put("FriendProfileActivity", FriendProfileActivity.class);
+        SCREENS.put("GroupInfoActivity", GroupInfoActivity.class);
         SCREENS.put("GroupListActivity", GroupListActivity.class);
         SCREENS.put("NewFriendActivity", NewFriendActivity.class);
         SCREENS.put("StartGroupChatActivity", StartGroupChatActivity.class);

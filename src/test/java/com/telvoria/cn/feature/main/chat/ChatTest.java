@@ -43,6 +43,7 @@ import com.tencent.qcloud.tuicore.component.activities.ImageSelectActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.FriendProfileActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewFriendActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupChatActivity;
+import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupInfoActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -177,6 +178,19 @@ public class ChatTest extends AppTest {
         send(group, "大家好");
         List<V2TIMMessage> history = InMemoryImServer.getHistory("group_g1");
         assertEquals("大家好", history.get(history.size() - 1).getTextElem().getText());
+    }
+
+    @Test
+    public void groupInfoShowsTheGroupAndLeavingItTakesItFromMyGroups() {
+        tap(find(group(chat()).getWindow().getDecorView(), "详情"));
+        GroupInfoActivity info = opened(GroupInfoActivity.class);
+        assertEquals("测试群", ((TextView) info.findViewById(R.id.groupNick)).getText().toString());
+        RecyclerView members = info.findViewById(R.id.groupNumberView);
+        assertEquals("好友", ((TextView) row(members, 1)).getText().toString());
+        assertEquals(3, members.getAdapter().getItemCount());
+        info.findViewById(R.id.exitGroup).performClick();
+        waitFor("leaving the group", info::isFinishing);
+        assertTrue(InMemoryImServer.getJoinedGroups().isEmpty());
     }
 
     @Test
