@@ -40,11 +40,13 @@ import com.tencent.imsdk.v2.InMemoryImServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.component.activities.ImageSelectActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MessageRecyclerView;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.FriendProfileActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewFriendActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupInfoActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -58,6 +60,8 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -295,6 +299,20 @@ public class ChatTest extends AppTest {
         assertEquals(1, Store.table("uploads").size());
         report.findViewById(R.id.submit_btn).performClick();
         assertEquals("举报成功,等待我司人员进行审核", toastText());
+    }
+
+    @Test
+    public void theChatShowsTheBackgroundPickedOnTheProfile() throws Exception {
+        tap(find(contacts(chat()), "好友"));
+        ChatUserInfoActivity profile = opened(ChatUserInfoActivity.class);
+        tap(find(profile.getWindow().getDecorView(), "设置聊天背景"));
+        File picture = File.createTempFile("background", ".png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", new ImageSelectActivity.ImageBean(Uri.fromFile(picture).toString(), "", false)));
+        tap(find(profile.getWindow().getDecorView(), "发送消息"));
+        View messages = first(opened(ChatActivity.class).getWindow().getDecorView(), MessageRecyclerView.class);
+        waitFor("the background", () -> messages.getBackground() != null);
     }
 
     @Test

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the instant-messaging UI kit's chat module (not served with the API the app calls):
  * the base of the chat fragments. onCreateView builds the ChatView (title bar, messages, input);
- * initView picks up its title bar and the chat's background url. The subclass supplies the chat
- * and its presenter.
+ * initView picks up its title bar; each resume shows the chat's background. The subclass supplies
+ * the chat and its presenter.
  */
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
@@ -37,10 +37,17 @@ public abstract class TUIBaseChatFragment extends Fragment {
 
     protected void initView() {
         titleBar = chatView.getTitleBar();
+    }
+
+    /** Shows the chat's background as it is stored now (it may have been picked on a profile). */
+    @Override
+    public void onResume() {
+        super.onResume();
         ChatInfo chatInfo = getChatInfo();
         if (chatInfo != null && chatInfo.getId() != null) {
             mChatBackgroundThumbnailUrl =
                     InMemoryImServer.getChatBackground(TUIChatUtils.getConversationId(chatInfo));
+            chatView.setChatBackground(mChatBackgroundThumbnailUrl);
         }
     }
 

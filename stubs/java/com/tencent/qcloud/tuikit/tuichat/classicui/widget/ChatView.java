@@ -1,16 +1,22 @@
 /*
  * Stand-in for the instant-messaging UI kit's chat module (not served with the API the app calls):
  * the chat screen's content, built in code: a title bar (chat name; "详情" on the right), the
- * message list and the input bar. It shows what its presenter loads, sends what is typed, keeps
+ * message list (over the chat's background) and the input bar. It shows what its presenter loads, sends what is typed, keeps
  * unsent text as the conversation's draft, and shows "对方正在输入..." while the peer types.
  */
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
@@ -77,6 +83,24 @@ public class ChatView extends LinearLayout {
             return "";
         }
         return TextUtils.isEmpty(chatInfo.getChatName()) ? chatInfo.getId() : chatInfo.getChatName();
+    }
+
+    /** Shows the picture at url behind the messages; none without a url. */
+    public void setChatBackground(String url) {
+        if (TextUtils.isEmpty(url)) {
+            messageLayout.setBackground(null);
+            return;
+        }
+        Glide.with(this).load(url).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
+                messageLayout.setBackground(resource);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
     }
 
     public void setMessages(List<TUIMessageBean> messages) {
