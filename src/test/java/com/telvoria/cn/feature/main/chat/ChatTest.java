@@ -165,6 +165,21 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void theSearchedProfileSendsAMessageAndReports() {
+        plusMenu(page(chat(), ConversationFragment.class).getView(), R.id.addTextView);
+        SeachUserActivity search = opened(SeachUserActivity.class);
+        ((EditText) search.findViewById(R.id.seach_input)).setText("13800138001");
+        search.findViewById(R.id.seach_content).performClick();
+        View profile = opened(FriendProfileActivity.class).getWindow().getDecorView();
+        tap(find(profile, "发送消息"));
+        Intent c2c = started(ChatActivity.class);
+        assertEquals("10002", c2c.getStringExtra("chatId"));
+        assertEquals("好友", c2c.getStringExtra("chatName"));
+        tap(find(profile, "举报"));
+        opened(ReportActivity.class);
+    }
+
+    @Test
     public void oneToOneChatShowsAndSendsMessages() {
         ChatActivity c2c = conversation("好友", ChatActivity.class);
         assertNotNull(find(c2c.getWindow().getDecorView(), "你好"));

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.telvoria.cn.feature.main.chat.activity.ReportActivity;
+import com.telvoria.cn.feature.main.chat.helper.TUIClientHelper;
 import com.tencent.imsdk.v2.InMemoryImServer;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.activities.BaseLightActivity;
@@ -61,11 +63,16 @@ public class FriendProfileActivity extends BaseLightActivity {
         initListener();
     }
 
-    /** Wires the profile's buttons; by default deleting the friend closes the screen. */
+    /**
+     * Wires the profile's buttons as the app's ChatUserInfoActivity does: "发送消息" opens the chat
+     * (remark, else nickname, else id as its name), "举报" the app's report screen, deleting the
+     * friend closes the screen.
+     */
     public void initListener() {
         layout_2.setOnButtonClickListener(new FriendProfileLayout.OnButtonClickListener() {
             @Override
             public void onStartConversationClick(ContactItemBean contact) {
+                TUIClientHelper.startChatActivity(contact.getId(), 1, contact.getDisplayName(), "");
             }
 
             @Override
@@ -79,6 +86,7 @@ public class FriendProfileActivity extends BaseLightActivity {
 
             @Override
             public void onClickJubao() {
+                startActivity(new Intent(FriendProfileActivity.this, ReportActivity.class));
             }
         });
     }
