@@ -2,6 +2,7 @@
  * Stand-in for the maker's short-video player module "aliyunvideo" (a video renderer: not rebuilt).
  * A feed page shows the videos the backend lists, one at a time, and plays nothing. What the player
  * would do on its own is a TEST SEAM: {@link #onPlayCompleted()} is the end of the current video.
+ * A page plays again each time its pager shows it again.
  * The module's parts the app reaches: the page's {@code getCurrentId}, {@code startPlayVideo()},
  * the countdown and counter of the hosting tab (its startCountDown / setNumberProgress), the
  * task left in VideoHelper, and the bounty screen (VideoRewardActivity, extra "videoId").
@@ -71,6 +72,18 @@ public abstract class VideoFeedFragment extends Fragment {
             show(0);
             startPlayVideo();
         });
+    }
+
+    /**
+     * The pager shows this page again: it plays again once the switch is done (the hosting tab
+     * pauses its task clock on every switch).
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && item != null) {
+            item.getRoot().post(this::startPlayVideo);
+        }
     }
 
     /** Plays the video on screen again: the hosting tab's task clock runs while it plays. */

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -125,6 +126,17 @@ public class ShortVideoTest extends AppTest {
         RewadVideoFragment.mFragment.onPlayCompleted();
         waitTimed("the task's videos", () -> ring(tab) == 100f);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("00:00", tab.requireView().findViewById(R.id.countDownView).getContentDescription().toString());
+    }
+
+    @Test
+    public void theTaskClockRunsAgainWhenTheRecommendedFeedIsShownAgain() {
+        TiktokShopFragment tab = openTab();
+        ViewGroup titles = (ViewGroup) ((ViewGroup) tab.requireView().findViewById(R.id.tabLayout)).getChildAt(0);
+        titles.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        titles.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("00:00", tab.requireView().findViewById(R.id.countDownView).getContentDescription().toString());
     }
