@@ -40,10 +40,13 @@ import com.tencent.imsdk.v2.InMemoryImServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.component.activities.ImageSelectActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.MessageRecyclerView;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.FriendProfileActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewFriendActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupChatActivity;
+import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupInfoActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -57,6 +60,8 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -160,6 +165,21 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void theSearchedProfileSendsAMessageAndReports() {
+        plusMenu(page(chat(), ConversationFragment.class).getView(), R.id.addTextView);
+        SeachUserActivity search = opened(SeachUserActivity.class);
+        ((EditText) search.findViewById(R.id.seach_input)).setText("13800138001");
+        search.findViewById(R.id.seach_content).performClick();
+        View profile = opened(FriendProfileActivity.class).getWindow().getDecorView();
+        tap(find(profile, "发送消息"));
+        Intent c2c = started(ChatActivity.class);
+        assertEquals("10002", c2c.getStringExtra("chatId"));
+        assertEquals("好友", c2c.getStringExtra("chatName"));
+        tap(find(profile, "举报"));
+        opened(ReportActivity.class);
+    }
+
+    @Test
     public void oneToOneChatShowsAndSendsMessages() {
         ChatActivity c2c = conversation("好友", ChatActivity.class);
         assertNotNull(find(c2c.getWindow().getDecorView(), "你好"));
@@ -177,6 +197,19 @@ public class ChatTest extends AppTest {
         send(group, "大家好");
         List<V2TIMMessage> history = InMemoryImServer.getHistory("group_g1");
         assertEquals("大家好", history.get(history.size() - 1).getTextElem().getText());
+    }
+
+    @Test
+    public void groupInfoShowsTheGroupAndLeavingItTakesItFromMyGroups() {
+        tap(find(group(chat()).getWindow().getDecorView(), "详情"));
+        GroupInfoActivity info = opened(GroupInfoActivity.class);
+        assertEquals("测试群", ((TextView) info.findViewById(R.id.groupNick)).getText().toString());
+        RecyclerView members = info.findViewById(R.id.groupNumberView);
+        assertEquals("好友", ((TextView) row(members, 1)).getText().toString());
+        assertEquals(3, members.getAdapter().getItemCount());
+        info.findViewById(R.id.exitGroup).performClick();
+        waitFor("leaving the group", info::isFinishing);
+        assertTrue(InMemoryImServer.getJoinedGroups().isEmpty());
     }
 
     @Test
@@ -281,6 +314,20 @@ public class ChatTest extends AppTest {
         assertEquals(1, Store.table("uploads").size());
         report.findViewById(R.id.submit_btn).performClick();
         assertEquals("举报成功,等待我司人员进行审核", toastText());
+    }
+
+    @Test
+    public void theChatShowsTheBackgroundPickedOnTheProfile() throws Exception {
+        tap(find(contacts(chat()), "好友"));
+        ChatUserInfoActivity profile = opened(ChatUserInfoActivity.class);
+        tap(find(profile.getWindow().getDecorView(), "设置聊天背景"));
+        File picture = File.createTempFile("background", ".png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", new ImageSelectActivity.ImageBean(Uri.fromFile(picture).toString(), "", false)));
+        tap(find(profile.getWindow().getDecorView(), "发送消息"));
+        View messages = first(opened(ChatActivity.class).getWindow().getDecorView(), MessageRecyclerView.class);
+        waitFor("the background", () -> messages.getBackground() != null);
     }
 
     @Test
