@@ -363,6 +363,17 @@ public class MallTest extends AppTest {
     }
 
     @Test
+    public void orderToShipIsRefundedFromItsDetail() {
+        MyShopOrderDetailActivity detail = open(MyShopOrderDetailActivity.class, new Intent()
+                .putExtra("showBack", "show").putExtra("title", "").putExtra("orderId", "M202500003"));
+        waitFor("the refund button", () -> detail.findViewById(R.id.confirmTextView).getVisibility() == View.VISIBLE
+                && "申请退款".equals(text(detail, R.id.confirmTextView)));
+        detail.findViewById(R.id.confirmTextView).performClick();
+        waitFor("the refund", () -> detail.isFinishing());
+        assertEquals("close", order("M202500003").get("order_status"));
+    }
+
+    @Test
     public void shipmentShowsItsParcelThenTheTrackingEvents() {
         WuliuListActivity parcels = open(WuliuListActivity.class, new Intent()
                 .putExtra("orderId", "M202500001").putExtra("orderLogisterType", "order").putExtra("logistype", ""));

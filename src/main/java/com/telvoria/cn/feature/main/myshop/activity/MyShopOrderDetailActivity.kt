@@ -167,11 +167,12 @@ class MyShopOrderDetailActivity : BaseActivity() {
                                 getTitle = "待发货"
                                 showViews(findViewById<LinearLayout>(R.id.orderDetailLayout))
 
-                                // The button starts hidden here. A refund label and click handler
-                                // are attached only when refund_btn is present and is_show is "1".
+                                // The button starts hidden here. It is shown with a refund label
+                                // and click handler only when refund_btn is present and is_show is "1".
                                 goneViews(findViewById<TextView>(R.id.confirmTextView))
                                 orderDesBean?.run {
                                     if (refund_btn!=null && refund_btn.is_show == "1") {
+                                        showViews(findViewById<TextView>(R.id.confirmTextView))
                                         findViewById<TextView>(R.id.confirmTextView)?.text = refund_btn.title
                                         findViewById<TextView>(R.id.confirmTextView)?.setOnClickListener {
                                             shopViewModel?.requestOrderRefund(mBaseActivity(), getOrderId)
