@@ -100,7 +100,7 @@ public class LocationHelper {
             if (PreferenceUtils.getPrefBoolean(activity, "remindOpenLocationPermission", true)) {
                 // Every choice in this dialog sets "remindOpenLocationPermission" to false, so it
                 // is shown at most once.
-                new DialogHelper(activity, R.layout.dialog_content).showContentDialog("当前功能需使用定位权限，为保证您的正常使用，请您允许" + activity.getString(R.string.app_name) + "使用定位权限。", true, "不在提醒", "去开启", new BaseDialog.DialogClicklistener() {
+                new DialogHelper(activity, R.layout.dialog_content).showContentDialog("当前功能需使用定位权限，为保证您的正常使用，请您允许" + activity.getString(R.string.app_name) + "使用定位权限。", true, "去开启", "不在提醒", new BaseDialog.DialogClicklistener() {
                     @Override
                     public void onSure(String... data) {
                         // The system permission request starts only after the user taps the

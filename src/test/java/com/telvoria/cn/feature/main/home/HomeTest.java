@@ -178,6 +178,16 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void theLocationPromptsOpenButtonAsksForTheLocationPermission() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home(main);
+        waitFor("the location prompt", () -> "去开启".equals(dialogText(R.id.button_sure)));
+        dialog().findViewById(R.id.button_sure).performClick();
+        waitFor("the permission asked", () -> shadowOf(main).getLastRequestedPermission() != null);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
     public void aVerifiedUserGetsOnlyTheNotice() {
         Accounts.userById("10001").put("is_tianyan", "1");
         PreferenceUtils.setPrefBoolean(SDApplication.application, "remindOpenLocationPermission", false);
