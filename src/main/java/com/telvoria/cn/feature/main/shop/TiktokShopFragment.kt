@@ -418,9 +418,9 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
         val videoNumber = VideoHelper.getVideoNumber(activity)
         val remainNumber = VideoHelper.getRemainNumber(activity)
         var percent = 0f
-        // Any remainNumber at or above videoNumber shows 100. This also covers a videoNumber of 0
-        // with a non-negative remainNumber, so that case never reaches the division.
-        if (remainNumber >= videoNumber) {
+        // No video left shows 100. A day whose task has no videos starts with none left, so a
+        // videoNumber of 0 lands here rather than in the division.
+        if (remainNumber <= 0) {
             percent = 100f
             view?.findViewById<CirclePercentView>(R.id.circleProgressBar)?.setPercentage(percent)
         } else {

@@ -437,9 +437,9 @@ class TiktokShopFragment1 : SDFragment(), TiktokShopView {
         val max = VideoHelper.getVideoNumber(activity).toFloat()
         val now = VideoHelper.getRemainNumber(activity).toFloat()
 
-        // A zero max with a non-negative now lands here, so the division below never sees a zero
-        // max in that case.
-        if (now >= max) {
+        // No video left shows 100. A day whose task has no videos starts with none left, so a zero
+        // max lands here rather than in the division below.
+        if (now <= 0) {
             requireView().findViewById<CirclePercentView>(R.id.circleProgressBar)?.run {
                 // 设置当前进度
                 percentage = 100.0f

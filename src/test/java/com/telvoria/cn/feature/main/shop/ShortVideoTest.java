@@ -118,6 +118,7 @@ public class ShortVideoTest extends AppTest {
         assertEquals("看推荐视频满1分钟完成今日任务", text(tab.requireView(), R.id.ledTextViewOne));
         assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.rewardCountDownLayout).getVisibility());
         assertEquals("悬赏 3", text(RewadVideoFragment.mFragment.requireView(), R.id.rewadTextView));
+        assertEquals(0f, ring(tab), 0f);
 
         RewadVideoFragment.mFragment.onPlayCompleted();
         waitTimed("one video counted", () -> ring(tab) == 50f && "1".equals(RewadVideoFragment.mFragment.getCurrentId));
@@ -174,6 +175,7 @@ public class ShortVideoTest extends AppTest {
         VideoTiktokActivity home = open(VideoTiktokActivity.class, started(VideoTiktokActivity.class));
         waitTimed("the feed", () -> "看推荐视频满1分钟完成今日任务".equals(text(home.getWindow().getDecorView(), R.id.ledTextViewOne)));
         assertTrue(home.findViewById(R.id.ll_video_home).isSelected());
+        assertEquals(0f, ((CirclePercentView) home.findViewById(R.id.circleProgressBar)).getPercentage(), 0f);
 
         home.findViewById(R.id.ll_my_video).performClick();
         assertTrue(home.findViewById(R.id.ll_my_video).isSelected());
