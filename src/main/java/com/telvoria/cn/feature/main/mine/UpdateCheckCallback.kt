@@ -4,10 +4,12 @@ import android.Manifest
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.permissions.OnPermission
 import com.hjq.permissions.XXPermissions
+import com.telvoria.cn.R
 import com.telvoria.cn.bean.UpInfoBean
 import com.telvoria.cn.http.RetrofitResultCallback
 import com.telvoria.cn.sd.feature.splash.utils.UpdateManager
 import com.telvoria.cn.utils.SoftHelper
+import com.utils.ToastHelper
 
 class UpdateCheckCallback(private val fragment: MineFragment) : RetrofitResultCallback<UpInfoBean>() {
     override fun onSuccess(response: UpInfoBean?) {
@@ -37,7 +39,7 @@ class UpdateCheckCallback(private val fragment: MineFragment) : RetrofitResultCa
                     }
 
                     override fun noPermission(denied: MutableList<String>?, never: Boolean) {
-                        TODO("Not yet implemented")
+                        ToastHelper.shortToast(fragment.activity, fragment.getString(R.string.app_name) + "需要您同意权限才能正常使用")
                     }
 
                 })

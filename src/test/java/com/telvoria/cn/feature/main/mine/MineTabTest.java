@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -46,6 +47,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Mine tab of the main screen, its wallet screens and every entry on it, against the backend stand-in (user 10001). */
@@ -314,6 +316,17 @@ public class MineTabTest extends AppTest {
         click(mine, R.id.check_version_text);
         waitFor("the update prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("修复了一些问题", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void refusingStorageOnTheUpdatePromptSaysThePermissionIsNeeded() {
+        Store.object("upinfo").put("android_version", 900L);
+        click(mine(), R.id.check_version_text);
+        waitFor("the storage permission asked", () -> shadowOf(main).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        waitFor("the answer", () -> toastText() != null && toastText().endsWith("需要您同意权限才能正常使用"));
     }
 
     @Test
