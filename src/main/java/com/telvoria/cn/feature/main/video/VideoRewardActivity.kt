@@ -157,7 +157,7 @@ class VideoRewardActivity : BaseActivity() {
                 CommonPayDialogTwoHelper.commonPayMoneyDialog(
                     mBaseActivity(),
                     "悬赏支付",
-                    findViewById<TextView>(R.id.priceTextView)?.text.toString(),
+                    findViewById<TextView>(R.id.priceTextView)?.text.toString().replaceFirst("¥", ""),
                     getPayType,
                     false,
                     false,
