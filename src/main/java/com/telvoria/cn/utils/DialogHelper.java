@@ -292,9 +292,9 @@ public class DialogHelper extends BaseDialog {
         showContentDialog(content, showCancel, "", clicklistener);
     }
 
-    public void showContentDialog(String content, boolean showCancel, String cancelString, final DialogClicklistener clicklistener) {
-        // An empty sureString keeps the layout's confirm text; only the cancel text is overridden.
-        showContentDialog(content, showCancel, "", cancelString, clicklistener);
+    public void showContentDialog(String content, boolean showCancel, String sureString, final DialogClicklistener clicklistener) {
+        // An empty cancelString keeps the layout's cancel text; only the confirm text is overridden.
+        showContentDialog(content, showCancel, sureString, "", clicklistener);
     }
 
     public void showContentDialog(String content, boolean showCancel, String sureString, String cancleString, final DialogClicklistener clicklistener) {

@@ -461,6 +461,7 @@ public class MallTest extends AppTest {
         AfterSalesListActivity records = open(AfterSalesListActivity.class, new Intent());
         waitFor("the records", () -> list(records, R.id.recyclerView).getAdapter().getItemCount() == 2);
         tapRow(list(records, R.id.recyclerView), 1, R.id.delete_button);
+        assertEquals("删除", ((TextView) dialog().findViewById(R.id.button_sure)).getText().toString());
         dialog().findViewById(R.id.button_sure).performClick();
         waitFor("the record deleted", () -> list(records, R.id.recyclerView).getAdapter().getItemCount() == 1);
         assertEquals("1", Store.find("mall_after_sales", "order_id", "M202500002").get("hidden"));

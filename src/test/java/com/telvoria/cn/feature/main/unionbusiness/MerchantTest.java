@@ -159,6 +159,7 @@ public class MerchantTest extends AppTest {
         MerchantCenterActivity centre = centre();
         centre.findViewById(R.id.teyue_shopLayout).performClick();
         confirm("成为特约商家：提交申请，审核通过后购买广告位");
+        assertEquals("立即申请", text(dialog().getWindow().getDecorView(), R.id.button_sure));
         TeyueShopActivity first = opened(TeyueShopActivity.class);
         first.findViewById(R.id.commit_btn).performClick();
         assertEquals("请输入联系手机号", toastText());
