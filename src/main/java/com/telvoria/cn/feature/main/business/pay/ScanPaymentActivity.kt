@@ -238,7 +238,7 @@ class ScanPaymentActivity: BaseActivity() {
             // The password is kept here until requestQrPay sends it. Paths that skip this dialog
             // send whatever value was stored last.
             getPwdStr = result[0]
-            showPayDialog("0.02")
+            showPayDialog((et_input?.text.toString().toDouble() - payMoney.toDouble()).to2Points().toString())
         })
     }
 }

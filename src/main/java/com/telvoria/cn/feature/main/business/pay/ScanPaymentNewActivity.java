@@ -17,6 +17,7 @@ import com.telvoria.cn.bean.PayMethodBean;
 import com.telvoria.cn.dialog.BaseDialog;
 import com.telvoria.cn.dialog.PayMethodNewDialog;
 import com.telvoria.cn.dialog.PaymentDialog;
+import com.telvoria.cn.ext.ViewExtKt;
 import com.telvoria.cn.http.RetrofitResultCallback;
 import com.telvoria.cn.sd.bean.PayInfoBean;
 import com.telvoria.cn.sd.bean.PayQrBean;
@@ -113,7 +114,8 @@ public class ScanPaymentNewActivity extends BaseActivity implements View.OnClick
                     if (payMethod == "cash") {
                         showPayDialog(et_input.getText().toString());
                     } else {
-                        showPayDialog("0.02");
+                        Double amount = Double.parseDouble(et_input.getText().toString());
+                        showPayDialog(String.valueOf(ViewExtKt.to2Points(amount - amount * Double.parseDouble(payQrBean.getDed_rate()))));
                     }
                 }
 
