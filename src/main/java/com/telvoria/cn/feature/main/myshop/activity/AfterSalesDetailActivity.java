@@ -870,7 +870,7 @@ public class AfterSalesDetailActivity extends BaseActivity implements View.OnCli
             case R.id.comfirmReceive:
 
                 DialogHelper helper2 = new DialogHelper(this, R.layout.dialog_content);
-                helper2.showContentDialog("确认收到货了吗?", true, "取消", "确认收货", new BaseDialog.DialogClicklistener() {
+                helper2.showContentDialog("确认收到货了吗?", true, "确认收货", "取消", new BaseDialog.DialogClicklistener() {
                     @Override
                     public void onSure(String... strings) {
                         // Confirming receipt sends both ids, then reloads the detail so the

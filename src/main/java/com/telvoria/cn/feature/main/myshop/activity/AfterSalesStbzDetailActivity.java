@@ -882,7 +882,7 @@ public class AfterSalesStbzDetailActivity extends BaseActivity implements View.O
                 break;
             case R.id.comfirmReceive:
                 DialogHelper dialogHelper = new DialogHelper(this, R.layout.dialog_content);
-                dialogHelper.showContentDialog("确认收到货了吗?", true, "取消", "确认收货", new BaseDialog.DialogClicklistener() {
+                dialogHelper.showContentDialog("确认收到货了吗?", true, "确认收货", "取消", new BaseDialog.DialogClicklistener() {
                     @Override
                     public void onSure(String... content) {
                         AppInfoApi.getInstance().comfirmAfterSale(order_id, afterId, new RetrofitResultCallback<BaseResultEntity>() {
