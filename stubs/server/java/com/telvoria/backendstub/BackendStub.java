@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (stubs/server): the server. One backend for every host name the app
 // calls (api.example, api-server.example, app.example, app-server.example, backend.example,
-// telvoria.example, shop.example, api.shop.example), on 127.0.0.1 port 80 (http) and 443 (https),
-// the same endpoints on both, dispatched on the path whatever the host. JDK only.
+// telvoria.example, shop.example, api.shop.example; agreement-host.example, http only), on 127.0.0.1
+// port 80 (http) and 443 (https), the same endpoints on both, dispatched on the path whatever the
+// host. JDK only.
 package com.telvoria.backendstub;
 
 import com.sun.net.httpserver.HttpExchange;

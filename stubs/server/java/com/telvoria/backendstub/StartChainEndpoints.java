@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (stubs/server): the endpoints of the start chain (update check,
-// SMS codes, register, log in by password or code, reset password, IM credentials, user info).
+// SMS codes, register, log in by password or code, reset or change password, IM credentials, user
+// info) and the agreement and help pages.
 package com.telvoria.backendstub;
 
 import java.nio.charset.StandardCharsets;
@@ -19,6 +20,8 @@ public final class StartChainEndpoints {
                 .add("api/user/quickloginv2", StartChainEndpoints::passwordLogin)
                 .add("api/user5/verificalogin", StartChainEndpoints::codeLogin)
                 .add("api/user/resetpwd", StartChainEndpoints::resetPassword)
+                .add("api/user7/reset_password", StartChainEndpoints::changePassword)
+                .add("index/user/helper/type/*", StartChainEndpoints::helperPage)
                 .add("api/imtx/login", StartChainEndpoints::imLogin)
                 .add("api/user6/info", StartChainEndpoints::userInfo)
                 .add("api/user7/info", StartChainEndpoints::userInfo);
@@ -119,6 +122,26 @@ public final class StartChainEndpoints {
         user.put("password", password);
         Accounts.dropTokens(user);
         return Reply.ok("修改密码成功", new LinkedHashMap<String, Object>());
+    }
+
+    /** token, vcode_id, vcode (sent to the user's phone), password -> sets the password and ends the user's sessions. */
+    static Reply changePassword(Call call) {
+        Map<String, Object> user = call.user();
+        String password = Accounts.checkPassword(call.require("password", "请输入新密码"));
+        Accounts.useCode(Store.text(user.get("username")), call.text("vcode_id"), call.text("vcode"));
+        user.put("password", password);
+        Accounts.dropTokens(user);
+        return Reply.ok("修改密码成功", new LinkedHashMap<String, Object>());
+    }
+
+    /** GET index/user/helper/type/NAME: the seed's page of that name (helper_pages: title, content) as HTML. */
+    @SuppressWarnings("unchecked")
+    static Reply helperPage(Call call) {
+        Map<String, Object> page = (Map<String, Object>) Store.object("helper_pages").get(call.rawPath.substring(call.rawPath.lastIndexOf('/') + 1));
+        if (page == null) return Reply.envelope(404, 404, "页面不存在", null);
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page.get("title") + "</title></head><body><h1>"
+                + page.get("title") + "</h1><p>" + page.get("content") + "</p></body></html>";
+        return Reply.file("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +30,8 @@ import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
 import com.telvoria.cn.feature.main.mine.activity.BelongingPlaceActivity;
 import com.telvoria.cn.feature.main.mine.activity.DownloadAuthorizationActivity;
+import com.telvoria.cn.feature.main.mine.activity.EntrySignActivity;
+import com.telvoria.cn.feature.main.mine.activity.MemberUpGradeActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyTeamActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyTeamItemActivity;
 import com.telvoria.cn.feature.main.mine.activity.RealNameActivity;
@@ -68,6 +71,10 @@ import com.telvoria.cn.wxapi.WXEntryActivity;
 import kotlin.Unit;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -185,6 +192,38 @@ public class MineServicesTest extends AppTest {
         RecyclerView subRows = subTeam.findViewById(R.id.recyclerView);
         later();
         waitFor("the member's team", () -> subRows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void loginPasswordChangesWithTheCodeSentToThePhoneAndLogsOut() {
+        UserDataCache.getSingle().setAccount("13800138000"); // what the log-in leaves
+        click(open(SettingActivity.class), R.id.setPassword);
+        SetPwdActivity change = open(SetPwdActivity.class, started(SetPwdActivity.class));
+        click(change, R.id.getCodeView);
+        waitFor("the code", () -> change.getVcodeId().length() > 0);
+        type(change, R.id.inputCodeView, Accounts.lastCode("13800138000"));
+        type(change, R.id.inputPwdView, "new-pass1");
+        type(change, R.id.inputPwd2View, "new-pass1");
+        click(change, R.id.confirmClick);
+        waitFor("the log-out", () -> "".equals(UserDataCache.getSingle().getToken()));
+        assertEquals("new-pass1", me.get("password"));
+        assertTrue(started(LoginActivity.class) != null);
+    }
+
+    /** The page that a web view of the app loads, as the server answers it. */
+    private static String page(WebView view) throws IOException {
+        try (InputStream in = new URL(shadowOf(view).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void agreementPagesAreServedWhereTheAppOpensThem() throws IOException {
+        click(open(SettingActivity.class), R.id.userAgreementLayout);
+        assertTrue(page(open(WebViewActivity.class, started(WebViewActivity.class)).findViewById(R.id.webview)).contains("<title>用户协议</title>"));
+        click(open(MemberUpGradeActivity.class), R.id.agreementText);
+        assertTrue(page(open(WebViewActivity.class, started(WebViewActivity.class)).findViewById(R.id.webview)).contains("<title>会员服务协议</title>"));
+        assertTrue(page(open(EntrySignActivity.class).findViewById(R.id.webView)).contains("<title>商家入驻协议</title>"));
     }
 
     @Test
