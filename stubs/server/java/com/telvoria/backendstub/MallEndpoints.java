@@ -309,6 +309,7 @@ public final class MallEndpoints {
         order.put("is_stbz", "N");
         order.put("card_no", pickCard == null ? "" : pickCard.get("card_no"));
         Store.insert("mall_orders", order);
+        if (online.signum() <= 0 && "Y".equals(order.get("isvip"))) VipEndpoints.renewCard(user);
         q.goods.put("stock", q.stock() - q.num);
         q.goods.put("sales", dec(q.goods.get("sales")).longValue() + q.num);
         return Reply.ok(online.signum() > 0 ? "订单已提交，请完成支付" : "支付成功", payData(order, payType, online));

@@ -353,7 +353,7 @@ public final class MineServiceEndpoints {
     /**
      * type, pay_type (balance | alipay | wxpay), home_num, item_id, balance (amount) -> PayBean:
      * client_pay_type ("" when nothing is left to pay), pay_data. A balance payment takes the amount from user_balance at once
-     * (paid, listed by lifelog); the others wait for the payment service.
+     * (paid, listed by lifelog); the others wait in pay_orders until the channel reports them paid (PaymentEndpoints.paid).
      */
     static Reply lifePay(Call call) {
         Map<String, Object> user = call.user();
@@ -369,7 +369,8 @@ public final class MineServiceEndpoints {
         String id = String.valueOf(Store.nextId("life_orders", 70000));
         Store.insert("life_orders", map("id", id, "user_id", user.get("id"), "type", type, "pay_type", payType, "home_num", homeNum,
                 "item_id", company.get("itemId"), "balance", amount.toPlainString(), "createtime", LocalDateTime.now().format(TIME), "status", paid ? "paid" : "unpaid"));
-        return Reply.ok(paid ? "缴费成功" : "请完成支付", map("client_pay_type", paid ? "" : payType, "pay_data", paid ? "" : "life_order=" + id));
+        return Reply.ok(paid ? "缴费成功" : "请完成支付", paid ? map("client_pay_type", "", "pay_data", "")
+                : CarTravelOilEndpoints.payOnline(user, "life", id, payType, amount, company.get("itemName") + "缴费"));
     }
 
     /** page, pagesize -> LifeLogBean list: the user's paid bills, newest first. */

@@ -86,15 +86,18 @@ public final class PaymentEndpoints {
 
     /**
      * What the pay channel tells the backend once the user has paid an order online (a test calls
-     * it, as the channel would): the order is paid, and a balance top-up reaches the balance.
+     * it, as the channel would): the order is paid, a balance top-up reaches the balance, a utility
+     * bill is paid and member goods (mall goods isvip Y) renew the year card.
      */
     public static void paid(String orderNo) {
         synchronized (Store.lock()) {
             Map<String, Object> order = Store.find("pay_orders", "order_no", orderNo);
             if (order == null || "paid".equals(order.get("status"))) return;
             order.put("status", "paid");
+            Map<String, Object> user = Accounts.userById(order.get("user_id"));
+            if ("life".equals(order.get("kind"))) Store.find("life_orders", "id", orderNo).put("status", "paid");
+            if ("mall".equals(order.get("kind")) && "Y".equals(Store.find("mall_orders", "order_id", orderNo).get("isvip"))) VipEndpoints.renewCard(user);
             if ("recharge".equals(order.get("kind"))) {
-                Map<String, Object> user = Accounts.userById(order.get("user_id"));
                 BigDecimal amount = new BigDecimal(Store.text(order.get("balance")));
                 Wallet.credit(user, amount, "balance");
                 log(user, "balance", "inc", "recharge", "余额充值", amount);

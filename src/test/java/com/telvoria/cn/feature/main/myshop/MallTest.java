@@ -35,6 +35,7 @@ import com.telvoria.cn.feature.main.luxurygoodsmall.activity.LuxuryCommodityDeta
 import com.telvoria.cn.feature.main.mine.activity.MyCollectionActivity1;
 import com.telvoria.cn.feature.main.mine.activity.ReceiveAddressActivity;
 import com.telvoria.cn.feature.main.mine.activity.ReceiveAddressDetailActivity;
+import com.telvoria.cn.feature.main.mine.activity.YearCardRechargeActivity;
 import com.telvoria.cn.feature.main.myshop.activity.MyShopConfirmOrderActivity;
 import com.telvoria.cn.feature.main.myshop.activity.PaySusscseActivity;
 import com.telvoria.cn.feature.main.myshop.activity.AddLogisterActivity;
@@ -577,5 +578,23 @@ public class MallTest extends AppTest {
         dialog().findViewById(R.id.button_sure).performClick();
         waitFor("the exchange done", () -> "4".equals(exchange.get("status")));
         assertNull(Accounts.userById("10001").get("balance"));
+    }
+
+    @Test
+    public void memberGoodsPaidOnlineRenewTheYearCard() {
+        addressOnFile();
+        MyShopConfirmOrderActivity confirm = open(MyShopConfirmOrderActivity.class, new Intent()
+                .putExtra("itemId", "1901").putExtra("payNumber", "1").putExtra("skuId", "1901-1").putExtra("goodsType", "buyvip"));
+        waitFor("the order", () -> text(confirm, R.id.addressTextView).startsWith("浙江省"));
+        PayTask.answerNextPayment("9000");
+        confirm.findViewById(R.id.confirmTextView).performClick();
+        waitFor("the channels", () -> ShadowDialog.getLatestDialog().findViewById(R.id.moneyTextView) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        tapRow(dialog().findViewById(R.id.recyclerView), 0, 0);
+        dialog().findViewById(R.id.confirmTextView).performClick();
+        follow(PaySusscseActivity.class);
+        PaymentEndpoints.paid((String) Store.find("pay_orders", "kind", "mall").get("order_no"));
+        YearCardRechargeActivity card = open(YearCardRechargeActivity.class, new Intent());
+        waitFor("the renewed card", () -> "当前有效期至 2028-03-31".equals(text(card, R.id.timeTextView)));
     }
 }
