@@ -316,7 +316,8 @@ public final class MineServiceEndpoints {
 
     /**
      * page, pagesize, uid (a member; none = the user's own team) -> MyTeamBean: user_list (the
-     * members the head recommended), and for the own team all_num, team_num, level_info, founder_info.
+     * members the head recommended), level_info (the head's), and for the own team all_num,
+     * team_num, founder_info.
      */
     static Reply team(Call call) {
         Map<String, Object> me = call.user();
@@ -329,7 +330,7 @@ public final class MineServiceEndpoints {
             rows.add(map("id", m.get("id"), "avatar", v.get("avatar"), "username", v.get("nickname"), "level_name", levelName(v.get("level_id")),
                     "createtime", LocalDate.ofEpochDay(Long.parseLong(text(m, "createtime")) / 86400).toString(), "is_sp", members(m).isEmpty() ? 0 : 1));
         }
-        Map<String, Object> data = map("user_list", rows);
+        Map<String, Object> data = map("user_list", rows, "level_info", levelInfo(head, members));
         if (head == me) {
             Map<String, Integer> byLevel = new LinkedHashMap<>();
             for (Map<String, Object> m : members) byLevel.merge(levelName(Accounts.view(m).get("level_id")), 1, Integer::sum);
@@ -337,7 +338,6 @@ public final class MineServiceEndpoints {
             byLevel.forEach((k, n) -> counts.add(map("title", k, "num", String.valueOf(n))));
             data.put("all_num", String.valueOf(downline(me)));
             data.put("team_num", counts);
-            data.put("level_info", levelInfo(me, members));
             data.put("founder_info", founderInfo(me, members));
         }
         return Reply.ok(data);

@@ -200,6 +200,21 @@ public class MineServicesTest extends AppTest {
     }
 
     @Test
+    public void aMembersMemberOpensItsOwnTeamWithItsUpgradeNotice() {
+        Accounts.userById("10002").put("recom_mobile", "13800138003"); // a member of 10004: a third level
+        TeamListActivity subTeam = open(TeamListActivity.class, new Intent(SDApplication.application, TeamListActivity.class).putExtra("uid", "10003"));
+        RecyclerView subRows = subTeam.findViewById(R.id.recyclerView);
+        later();
+        waitFor("the member's team", () -> subRows.getAdapter().getItemCount() == 1);
+        pick(subRows, 0);
+        MyTeamItemActivity third = open(MyTeamItemActivity.class, started(MyTeamItemActivity.class));
+        RecyclerView rows = third.findViewById(R.id.recyclerView);
+        later();
+        waitFor("its members", () -> rows.getAdapter().getItemCount() == 2); // the header and one member
+        assertEquals("个团队可升级为VIP会员", ((TextView) row(rows, 0).findViewById(R.id.levelNameText)).getText().toString());
+    }
+
+    @Test
     public void loginPasswordChangesWithTheCodeSentToThePhoneAndLogsOut() {
         UserDataCache.getSingle().setAccount("13800138000"); // what the log-in leaves
         click(open(SettingActivity.class), R.id.setPassword);
