@@ -819,12 +819,13 @@ public final class MallEndpoints {
         return Reply.ok("提交成功", map());
     }
 
-    /** A request is done: a refund (not an exchange) pays the fee back the way the order was paid. */
+    /** A request is done (4 refunded, 5 exchanged): a refund (not an exchange) pays the fee back the way the order was paid. */
     private static void finishAfterSale(Map<String, Object> a) {
-        a.put("status", "4");
+        String done = "换货".equals(a.get("serviceTypeName")) ? "5" : "4";
+        a.put("status", done);
         a.put("updatetime", now());
         Map<String, Object> o = Store.find("mall_orders", "order_id", a.get("order_id"));
-        o.put("afterSale", "4");
+        o.put("afterSale", done);
         String dedType = Store.text(o.get("ded_type"));
         BigDecimal fee = "换货".equals(a.get("serviceTypeName")) ? BigDecimal.ZERO : dec(a.get("goodsFee"));
         if (WALLETS.containsKey(dedType) && fee.signum() > 0) {
