@@ -549,12 +549,14 @@ public final class CarTravelOilEndpoints {
         return Reply.ok(data);
     }
 
-    /** type (cnpc | sinopec), card_no, name, idcard, cert_type -> binds the card of that type. */
+    /** type (cnpc | sinopec), card_no, name, idcard (both needed for cnpc), cert_type -> binds the card of that type. */
     static Reply bindOilCard(Call call) {
         Map<String, Object> user = call.user();
         String type = cardType(call);
         String cardNo = call.require("card_no", "请输入油卡卡号");
         if (!cardNo.matches("\\d{16,19}")) throw new ApiException(400, "油卡卡号格式不正确");
+        String name = "cnpc".equals(type) ? call.require("name", "请输入持卡人姓名") : call.text("name");
+        String idcard = "cnpc".equals(type) ? call.require("idcard", "请输入证件号") : call.text("idcard");
         Map<String, Object> card = card(user, type);
         if (card == null) {
             card = new LinkedHashMap<>();
@@ -563,8 +565,8 @@ public final class CarTravelOilEndpoints {
             Store.insert("oil_cards", card);
         }
         card.put("card_no", cardNo);
-        card.put("name", call.require("name", "请输入持卡人姓名"));
-        card.put("idcard", call.require("idcard", "请输入证件号"));
+        card.put("name", name);
+        card.put("idcard", idcard);
         return Reply.ok("绑定成功", new LinkedHashMap<>());
     }
 

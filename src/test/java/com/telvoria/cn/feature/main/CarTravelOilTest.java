@@ -216,6 +216,22 @@ public class CarTravelOilTest extends AppTest {
         await("the cancel", () -> "fail".equals(Store.table("oil_card_orders").get(0).get("status")));
     }
 
+    @Test
+    public void aSinopecCardIsBoundByItsNumberAlone() {
+        OilRechargeActivity pick = start(OilRechargeActivity.class, new Intent().putExtra("showBack", "show").putExtra("title", "油卡充值"));
+        click(pick, R.id.sinopecLayout);
+        Activity recharge = start(shadowOf(pick).getNextStartedActivity());
+        click(recharge, R.id.tv_oil_card);
+        Intent bindIntent = shadowOf(recharge).getNextStartedActivity();
+        Activity bind = start(bindIntent);
+        type(bind, R.id.inputCardNumber, "1000113300012345678");
+        type(bind, R.id.sureInputView, "1000113300012345678");
+        click(bind, R.id.confirmBtn);
+        await("the card", () -> bind.isFinishing());
+        shadowOf(recharge).receiveResult(bindIntent, Activity.RESULT_OK, null);
+        await("the card shown", () -> text(recharge, R.id.tv_oil_card).equals("油卡：1000113300012345678 （点击更换）"));
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     /**
