@@ -164,9 +164,11 @@ public final class StartChainEndpoints {
         return Sign.compute("im", Store.setting("app", "secret"), Map.of("user_id", userId));
     }
 
-    /** token (form field or header) -> InfoBean of the token's user. */
+    /** token (form field or header) -> InfoBean of the token's user; is_upbtn 1 while a higher level is offered (api/user/upinfo). */
     static Reply userInfo(Call call) {
-        return Reply.ok(Accounts.view(call.user()));
+        Map<String, Object> info = Accounts.view(call.user());
+        info.put("is_upbtn", VipEndpoints.nextLevel(call.user()) == null ? 0 : 1);
+        return Reply.ok(info);
     }
 
     private static Map<String, Object> session(Map<String, Object> user) {

@@ -222,8 +222,6 @@ public final class VipEndpoints {
                 up.put("status", "paid");
                 Map<String, Object> user = Accounts.userById(up.get("user_id"));
                 user.put("level_id", Integer.parseInt(Store.text(up.get("level_id"))));
-                Map<String, Object> next = nextLevel(user);
-                user.put("is_upbtn", next != null && "1".equals(Store.text(next.get("pay"))) ? 1 : 0);
             }
         }
     }
@@ -311,7 +309,7 @@ public final class VipEndpoints {
     }
 
     /** The level after the user's, or null at the top. */
-    private static Map<String, Object> nextLevel(Map<String, Object> user) {
+    static Map<String, Object> nextLevel(Map<String, Object> user) {
         List<Map<String, Object>> levels = Store.table("mine_levels");
         int at = levels.indexOf(level(user));
         return at + 1 < levels.size() ? levels.get(at + 1) : null;

@@ -151,6 +151,17 @@ public class MineTabTest extends AppTest {
     }
 
     @Test
+    public void upgradeShowsWhileAHigherLevelIsOfferedAndAUserWithNoHomeRegionIsAskedForOne() {
+        View mine = mine();
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.upGradeLayout).getVisibility());
+        waitFor("the home-region prompt", () -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("您还未绑定归属地", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contentTextView)).getText().toString());
+        me.put("level_id", 4); // the top level
+        refresh(mine);
+        waitFor("no upgrade", () -> mine.findViewById(R.id.upGradeLayout).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void anAvatarUploadIsRefusedForAnEmptyFileAndAPictureBecomesTheAvatar() throws Exception {
         View mine = mine();
         click(mine, R.id.head_image);
