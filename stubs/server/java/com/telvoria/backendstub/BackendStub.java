@@ -176,7 +176,7 @@ public final class BackendStub {
             Call call = new Call(ex);
             route = routes.resolve(call.rawPath);
             if (route == null) {
-                reply = Reply.envelope(404, 404, "no such endpoint: " + call.rawPath, null);
+                reply = Reply.envelope(404, 404, "接口不存在：" + call.rawPath, null);
                 System.err.println("[backend-stub] no endpoint for " + ex.getRequestMethod() + " " + call.host + call.rawPath);
             } else {
                 call.route = route;
@@ -196,7 +196,7 @@ public final class BackendStub {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            reply = Reply.envelope(500, 500, "backend stand-in failed at " + route + ": " + e, null);
+            reply = Reply.envelope(500, 500, "服务器出错（" + route + "）：" + e, null);
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         // answers are live data: already expired, so xUtils' cache never hands one back for a repeated request

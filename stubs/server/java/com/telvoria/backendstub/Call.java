@@ -146,7 +146,7 @@ public final class Call {
                 return b;
             }
         }
-        throw new ApiException(400, "multipart body without a boundary");
+        throw new ApiException(400, "请求格式不正确");
     }
 
     /** Splits the body as ISO-8859-1 text (one char a byte), so parts keep their exact bytes. */

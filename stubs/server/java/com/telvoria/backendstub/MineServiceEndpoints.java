@@ -428,7 +428,7 @@ public final class MineServiceEndpoints {
         if (!call.require("idcard", "请输入证件号").matches("\\d{17}[\\dXx]")) throw new ApiException(400, "请输入正确的身份证号");
         String id = "AV" + Store.nextId("ali_verifies", 1000);
         Store.insert("ali_verifies", map("verify_id", id, "user_id", user.get("id"), "cert_type", call.text("cert_type")));
-        return Reply.ok("success", map("info_str", "alipay_face_verify?verify_id=" + id, "verify_id", id));
+        return Reply.ok("成功", map("info_str", "alipay_face_verify?verify_id=" + id, "verify_id", id));
     }
 
     // ---- helpers

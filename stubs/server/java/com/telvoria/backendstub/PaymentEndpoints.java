@@ -184,8 +184,7 @@ public final class PaymentEndpoints {
         call.user();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", Json.copy(Store.table("recharge_plans")));
-        // the screen shows this message whatever the answer
-        return Reply.ok("请选择充值金额", data);
+        return Reply.ok(data);
     }
 
     /**

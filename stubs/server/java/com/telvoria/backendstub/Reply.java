@@ -26,7 +26,7 @@ public final class Reply {
     }
 
     public static Reply ok(Object data) {
-        return ok("success", data);
+        return ok("成功", data);
     }
 
     public static Reply ok(String msg, Object data) {

@@ -200,4 +200,14 @@ public class PaymentsTest extends AppTest {
         waitFor("the top-up in its tab", () -> topUps.getAdapter().getItemCount() == 1);
         assertEquals(3, tabs.getCurrentItem());
     }
+
+    @Test
+    public void balanceTopUpOpensWithItsAmountsAndAnOrdinaryAnswer() {
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class,
+                new Intent(SDApplication.application, BalanceActivity.class).putExtra("type", "1")).setup().get();
+        balance.findViewById(R.id.dataTextThree).performClick();
+        RecyclerView amounts = opened(RechargeBalanceActivity.class).findViewById(R.id.rv_recharge_list);
+        waitFor("the amounts", () -> amounts.getAdapter().getItemCount() > 0);
+        assertEquals("成功", toastText());
+    }
 }
