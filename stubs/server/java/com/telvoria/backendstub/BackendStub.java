@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (stubs/server): the server. One backend for every host name the app
 // calls (api.example, api-server.example, app.example, app-server.example, backend.example,
-// telvoria.example, shop.example, api.shop.example), on 127.0.0.1 port 80 (http) and 443 (https),
-// the same endpoints on both, dispatched on the path whatever the host. JDK only.
+// telvoria.example, shop.example, api.shop.example; agreement-host.example, http only), on 127.0.0.1
+// port 80 (http) and 443 (https), the same endpoints on both, dispatched on the path whatever the
+// host. JDK only.
 package com.telvoria.backendstub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -175,7 +176,7 @@ public final class BackendStub {
             Call call = new Call(ex);
             route = routes.resolve(call.rawPath);
             if (route == null) {
-                reply = Reply.envelope(404, 404, "no such endpoint: " + call.rawPath, null);
+                reply = Reply.envelope(404, 404, "接口不存在：" + call.rawPath, null);
                 System.err.println("[backend-stub] no endpoint for " + ex.getRequestMethod() + " " + call.host + call.rawPath);
             } else {
                 call.route = route;
@@ -195,7 +196,7 @@ public final class BackendStub {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            reply = Reply.envelope(500, 500, "backend stand-in failed at " + route + ": " + e, null);
+            reply = Reply.envelope(500, 500, "服务器出错（" + route + "）：" + e, null);
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         // answers are live data: already expired, so xUtils' cache never hands one back for a repeated request

@@ -309,6 +309,7 @@ public final class MallEndpoints {
         order.put("is_stbz", "N");
         order.put("card_no", pickCard == null ? "" : pickCard.get("card_no"));
         Store.insert("mall_orders", order);
+        if (online.signum() <= 0 && "Y".equals(order.get("isvip"))) VipEndpoints.renewCard(user);
         q.goods.put("stock", q.stock() - q.num);
         q.goods.put("sales", dec(q.goods.get("sales")).longValue() + q.num);
         return Reply.ok(online.signum() > 0 ? "订单已提交，请完成支付" : "支付成功", payData(order, payType, online));
@@ -818,12 +819,13 @@ public final class MallEndpoints {
         return Reply.ok("提交成功", map());
     }
 
-    /** A request is done: a refund (not an exchange) pays the fee back the way the order was paid. */
+    /** A request is done (4 refunded, 5 exchanged): a refund (not an exchange) pays the fee back the way the order was paid. */
     private static void finishAfterSale(Map<String, Object> a) {
-        a.put("status", "4");
+        String done = "换货".equals(a.get("serviceTypeName")) ? "5" : "4";
+        a.put("status", done);
         a.put("updatetime", now());
         Map<String, Object> o = Store.find("mall_orders", "order_id", a.get("order_id"));
-        o.put("afterSale", "4");
+        o.put("afterSale", done);
         String dedType = Store.text(o.get("ded_type"));
         BigDecimal fee = "换货".equals(a.get("serviceTypeName")) ? BigDecimal.ZERO : dec(a.get("goodsFee"));
         if (WALLETS.containsKey(dedType) && fee.signum() > 0) {

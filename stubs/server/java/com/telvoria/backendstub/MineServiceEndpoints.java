@@ -316,7 +316,8 @@ public final class MineServiceEndpoints {
 
     /**
      * page, pagesize, uid (a member; none = the user's own team) -> MyTeamBean: user_list (the
-     * members the head recommended), and for the own team all_num, team_num, level_info, founder_info.
+     * members the head recommended), level_info (the head's), and for the own team all_num,
+     * team_num, founder_info.
      */
     static Reply team(Call call) {
         Map<String, Object> me = call.user();
@@ -329,7 +330,7 @@ public final class MineServiceEndpoints {
             rows.add(map("id", m.get("id"), "avatar", v.get("avatar"), "username", v.get("nickname"), "level_name", levelName(v.get("level_id")),
                     "createtime", LocalDate.ofEpochDay(Long.parseLong(text(m, "createtime")) / 86400).toString(), "is_sp", members(m).isEmpty() ? 0 : 1));
         }
-        Map<String, Object> data = map("user_list", rows);
+        Map<String, Object> data = map("user_list", rows, "level_info", levelInfo(head, members));
         if (head == me) {
             Map<String, Integer> byLevel = new LinkedHashMap<>();
             for (Map<String, Object> m : members) byLevel.merge(levelName(Accounts.view(m).get("level_id")), 1, Integer::sum);
@@ -337,7 +338,6 @@ public final class MineServiceEndpoints {
             byLevel.forEach((k, n) -> counts.add(map("title", k, "num", String.valueOf(n))));
             data.put("all_num", String.valueOf(downline(me)));
             data.put("team_num", counts);
-            data.put("level_info", levelInfo(me, members));
             data.put("founder_info", founderInfo(me, members));
         }
         return Reply.ok(data);
@@ -353,7 +353,7 @@ public final class MineServiceEndpoints {
     /**
      * type, pay_type (balance | alipay | wxpay), home_num, item_id, balance (amount) -> PayBean:
      * client_pay_type ("" when nothing is left to pay), pay_data. A balance payment takes the amount from user_balance at once
-     * (paid, listed by lifelog); the others wait for the payment service.
+     * (paid, listed by lifelog); the others wait in pay_orders until the channel reports them paid (PaymentEndpoints.paid).
      */
     static Reply lifePay(Call call) {
         Map<String, Object> user = call.user();
@@ -369,7 +369,8 @@ public final class MineServiceEndpoints {
         String id = String.valueOf(Store.nextId("life_orders", 70000));
         Store.insert("life_orders", map("id", id, "user_id", user.get("id"), "type", type, "pay_type", payType, "home_num", homeNum,
                 "item_id", company.get("itemId"), "balance", amount.toPlainString(), "createtime", LocalDateTime.now().format(TIME), "status", paid ? "paid" : "unpaid"));
-        return Reply.ok(paid ? "缴费成功" : "请完成支付", map("client_pay_type", paid ? "" : payType, "pay_data", paid ? "" : "life_order=" + id));
+        return Reply.ok(paid ? "缴费成功" : "请完成支付", paid ? map("client_pay_type", "", "pay_data", "")
+                : CarTravelOilEndpoints.payOnline(user, "life", id, payType, amount, company.get("itemName") + "缴费"));
     }
 
     /** page, pagesize -> LifeLogBean list: the user's paid bills, newest first. */
@@ -427,7 +428,7 @@ public final class MineServiceEndpoints {
         if (!call.require("idcard", "请输入证件号").matches("\\d{17}[\\dXx]")) throw new ApiException(400, "请输入正确的身份证号");
         String id = "AV" + Store.nextId("ali_verifies", 1000);
         Store.insert("ali_verifies", map("verify_id", id, "user_id", user.get("id"), "cert_type", call.text("cert_type")));
-        return Reply.ok("success", map("info_str", "alipay_face_verify?verify_id=" + id, "verify_id", id));
+        return Reply.ok("成功", map("info_str", "alipay_face_verify?verify_id=" + id, "verify_id", id));
     }
 
     // ---- helpers

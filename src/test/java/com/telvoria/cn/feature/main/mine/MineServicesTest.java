@@ -14,21 +14,29 @@ import android.os.Environment;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fn.sdk.api.reward.FnRewardAd;
 import com.hisign.ivs.easy.app.LiveDetectActivity;
 import com.telvoria.backendstub.Accounts;
+import com.telvoria.backendstub.PaymentEndpoints;
+import com.telvoria.backendstub.Store;
 import com.telvoria.backendstub.Wallet;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
 import com.telvoria.cn.SDApplication;
 import com.telvoria.cn.feature.main.mine.activity.BelongingPlaceActivity;
 import com.telvoria.cn.feature.main.mine.activity.DownloadAuthorizationActivity;
+import com.telvoria.cn.feature.main.mine.activity.EntrySignActivity;
+import com.telvoria.cn.feature.main.mine.activity.LifeActivity;
+import com.telvoria.cn.feature.main.mine.activity.LifeOrderActivity;
+import com.telvoria.cn.feature.main.mine.activity.MemberUpGradeActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyTeamActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyTeamItemActivity;
 import com.telvoria.cn.feature.main.mine.activity.RealNameActivity;
@@ -68,6 +76,10 @@ import com.telvoria.cn.wxapi.WXEntryActivity;
 import kotlin.Unit;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -185,6 +197,76 @@ public class MineServicesTest extends AppTest {
         RecyclerView subRows = subTeam.findViewById(R.id.recyclerView);
         later();
         waitFor("the member's team", () -> subRows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aMembersMemberOpensItsOwnTeamWithItsUpgradeNotice() {
+        Accounts.userById("10002").put("recom_mobile", "13800138003"); // a member of 10004: a third level
+        TeamListActivity subTeam = open(TeamListActivity.class, new Intent(SDApplication.application, TeamListActivity.class).putExtra("uid", "10003"));
+        RecyclerView subRows = subTeam.findViewById(R.id.recyclerView);
+        later();
+        waitFor("the member's team", () -> subRows.getAdapter().getItemCount() == 1);
+        pick(subRows, 0);
+        MyTeamItemActivity third = open(MyTeamItemActivity.class, started(MyTeamItemActivity.class));
+        RecyclerView rows = third.findViewById(R.id.recyclerView);
+        later();
+        waitFor("its members", () -> rows.getAdapter().getItemCount() == 2); // the header and one member
+        assertEquals("个团队可升级为VIP会员", ((TextView) row(rows, 0).findViewById(R.id.levelNameText)).getText().toString());
+    }
+
+    @Test
+    public void loginPasswordChangesWithTheCodeSentToThePhoneAndLogsOut() {
+        UserDataCache.getSingle().setAccount("13800138000"); // what the log-in leaves
+        click(open(SettingActivity.class), R.id.setPassword);
+        SetPwdActivity change = open(SetPwdActivity.class, started(SetPwdActivity.class));
+        click(change, R.id.getCodeView);
+        waitFor("the code", () -> change.getVcodeId().length() > 0);
+        type(change, R.id.inputCodeView, Accounts.lastCode("13800138000"));
+        type(change, R.id.inputPwdView, "new-pass1");
+        type(change, R.id.inputPwd2View, "new-pass1");
+        click(change, R.id.confirmClick);
+        waitFor("the log-out", () -> "".equals(UserDataCache.getSingle().getToken()));
+        assertEquals("new-pass1", me.get("password"));
+        assertTrue(started(LoginActivity.class) != null);
+    }
+
+    /** The page that a web view of the app loads, as the server answers it. */
+    private static String page(WebView view) throws IOException {
+        try (InputStream in = new URL(shadowOf(view).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void agreementPagesAreServedWhereTheAppOpensThem() throws IOException {
+        click(open(SettingActivity.class), R.id.userAgreementLayout);
+        assertTrue(page(open(WebViewActivity.class, started(WebViewActivity.class)).findViewById(R.id.webview)).contains("<title>用户协议</title>"));
+        click(open(MemberUpGradeActivity.class), R.id.agreementText);
+        assertTrue(page(open(WebViewActivity.class, started(WebViewActivity.class)).findViewById(R.id.webview)).contains("<title>会员服务协议</title>"));
+        assertTrue(page(open(EntrySignActivity.class).findViewById(R.id.webView)).contains("<title>商家入驻协议</title>"));
+    }
+
+    @Test
+    public void utilityBillPaidOnlineIsListedOnceTheChannelReportsIt() {
+        LifeActivity life = open(LifeActivity.class, new Intent(SDApplication.application, LifeActivity.class).putExtra("title", "水费").putExtra("fromType", "water"));
+        type(life, R.id.input_number_view, "330100123456");
+        click(life, R.id.choice_address_text);
+        waitFor("the region", () -> "浙江省杭州市".equals(dialogText(R.id.addressText)));
+        dialog().findViewById(R.id.confirmText).performClick();
+        click(life, R.id.company_text);
+        waitFor("the companies", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.companyRecyclerView) != null);
+        pick(dialog().findViewById(R.id.companyRecyclerView), 0);
+        type(life, R.id.input_address_detail, "文三路1号");
+        click(life, R.id.number_text_two);
+        PayTask.answerNextPayment("9000");
+        click(life, R.id.recharge_btn);
+        waitFor("the pay methods", () -> "¥50".equals(dialogText(R.id.moneyText)));
+        dialog().findViewById(R.id.payBtn).performClick();
+        waitFor("the payment", life::isFinishing);
+        PaymentEndpoints.paid((String) Store.find("pay_orders", "kind", "life").get("order_no"));
+        click(life, R.id.rightLayout);
+        RecyclerView rows = open(LifeOrderActivity.class, started(LifeOrderActivity.class)).findViewById(R.id.recyclerView);
+        waitFor("the paid bill", () -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test
