@@ -587,6 +587,7 @@ public class MallTest extends AppTest {
         AfterSalesDetailActivity shipped = open(AfterSalesDetailActivity.class, new Intent().putExtra("order_id", "M202500002").putExtra("afterId", ""));
         waitFor("the replacement", () -> shipped.findViewById(R.id.comfirmReceive).getVisibility() == View.VISIBLE);
         shipped.findViewById(R.id.comfirmReceive).performClick();
+        assertEquals("确认收货", ((TextView) dialog().findViewById(R.id.button_sure)).getText().toString());
         dialog().findViewById(R.id.button_sure).performClick();
         waitFor("the exchange done", () -> "5".equals(exchange.get("status")));
         assertNull(Accounts.userById("10001").get("balance"));
