@@ -20,13 +20,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fn.sdk.api.reward.FnRewardAd;
 import com.hisign.ivs.easy.app.LiveDetectActivity;
 import com.telvoria.backendstub.Accounts;
-import com.telvoria.backendstub.PaymentEndpoints;
-import com.telvoria.backendstub.Store;
 import com.telvoria.backendstub.Wallet;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
@@ -34,8 +31,6 @@ import com.telvoria.cn.SDApplication;
 import com.telvoria.cn.feature.main.mine.activity.BelongingPlaceActivity;
 import com.telvoria.cn.feature.main.mine.activity.DownloadAuthorizationActivity;
 import com.telvoria.cn.feature.main.mine.activity.EntrySignActivity;
-import com.telvoria.cn.feature.main.mine.activity.LifeActivity;
-import com.telvoria.cn.feature.main.mine.activity.LifeOrderActivity;
 import com.telvoria.cn.feature.main.mine.activity.MemberUpGradeActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyTeamActivity;
 import com.telvoria.cn.feature.main.mine.activity.MyTeamItemActivity;
@@ -244,29 +239,6 @@ public class MineServicesTest extends AppTest {
         click(open(MemberUpGradeActivity.class), R.id.agreementText);
         assertTrue(page(open(WebViewActivity.class, started(WebViewActivity.class)).findViewById(R.id.webview)).contains("<title>会员服务协议</title>"));
         assertTrue(page(open(EntrySignActivity.class).findViewById(R.id.webView)).contains("<title>商家入驻协议</title>"));
-    }
-
-    @Test
-    public void utilityBillPaidOnlineIsListedOnceTheChannelReportsIt() {
-        LifeActivity life = open(LifeActivity.class, new Intent(SDApplication.application, LifeActivity.class).putExtra("title", "水费").putExtra("fromType", "water"));
-        type(life, R.id.input_number_view, "330100123456");
-        click(life, R.id.choice_address_text);
-        waitFor("the region", () -> "浙江省杭州市".equals(dialogText(R.id.addressText)));
-        dialog().findViewById(R.id.confirmText).performClick();
-        click(life, R.id.company_text);
-        waitFor("the companies", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.companyRecyclerView) != null);
-        pick(dialog().findViewById(R.id.companyRecyclerView), 0);
-        type(life, R.id.input_address_detail, "文三路1号");
-        click(life, R.id.number_text_two);
-        PayTask.answerNextPayment("9000");
-        click(life, R.id.recharge_btn);
-        waitFor("the pay methods", () -> "¥50".equals(dialogText(R.id.moneyText)));
-        dialog().findViewById(R.id.payBtn).performClick();
-        waitFor("the payment", life::isFinishing);
-        PaymentEndpoints.paid((String) Store.find("pay_orders", "kind", "life").get("order_no"));
-        click(life, R.id.rightLayout);
-        RecyclerView rows = open(LifeOrderActivity.class, started(LifeOrderActivity.class)).findViewById(R.id.recyclerView);
-        waitFor("the paid bill", () -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test

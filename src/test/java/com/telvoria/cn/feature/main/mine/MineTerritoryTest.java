@@ -21,7 +21,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.alipay.sdk.app.PayTask;
 import com.telvoria.backendstub.Accounts;
+import com.telvoria.backendstub.PaymentEndpoints;
+import com.telvoria.backendstub.Store;
 import com.telvoria.backendstub.Wallet;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
@@ -184,16 +187,7 @@ public class MineTerritoryTest extends AppTest {
         LifeActivity life = open(LifeActivity.class, intent);
         click(life, R.id.recharge_btn);
         assertEquals("请输入缴费户号", toastText());
-        type(life, R.id.input_number_view, "330100123456");
-        click(life, R.id.choice_address_text);
-        waitFor("the region", () -> "浙江省杭州市".equals(dialogText(R.id.addressText)));
-        dialog().findViewById(R.id.confirmText).performClick();
-        click(life, R.id.company_text);
-        waitFor("the companies", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.companyRecyclerView) != null);
-        pick(dialog().findViewById(R.id.companyRecyclerView), 0);
-        assertEquals("杭州市水务集团", text(life, R.id.company_text));
-        type(life, R.id.input_address_detail, "文三路1号");
-        click(life, R.id.number_text_two);
+        fillBill(life);
 
         click(life, R.id.recharge_btn);
         waitFor("the pay methods", () -> "¥50".equals(dialogText(R.id.moneyText)));
@@ -211,5 +205,34 @@ public class MineTerritoryTest extends AppTest {
         LifeOrderActivity records = open(LifeOrderActivity.class, started(LifeOrderActivity.class));
         RecyclerView rows = records.findViewById(R.id.recyclerView);
         waitFor("the paid bill", () -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void utilityBillPaidOnlineIsListedOnceTheChannelReportsIt() {
+        LifeActivity life = open(LifeActivity.class, new Intent(SDApplication.application, LifeActivity.class).putExtra("title", "水费").putExtra("fromType", "water"));
+        fillBill(life);
+        PayTask.answerNextPayment("9000");
+        click(life, R.id.recharge_btn);
+        waitFor("the pay methods", () -> "¥50".equals(dialogText(R.id.moneyText)));
+        dialog().findViewById(R.id.payBtn).performClick();
+        waitFor("the payment", life::isFinishing);
+        PaymentEndpoints.paid((String) Store.find("pay_orders", "kind", "life").get("order_no"));
+        click(life, R.id.rightLayout);
+        RecyclerView rows = open(LifeOrderActivity.class, started(LifeOrderActivity.class)).findViewById(R.id.recyclerView);
+        waitFor("the paid bill", () -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    /** The water bill's form: number, region, company, address and the 50 yuan amount. */
+    private static void fillBill(LifeActivity life) {
+        type(life, R.id.input_number_view, "330100123456");
+        click(life, R.id.choice_address_text);
+        waitFor("the region", () -> "浙江省杭州市".equals(dialogText(R.id.addressText)));
+        dialog().findViewById(R.id.confirmText).performClick();
+        click(life, R.id.company_text);
+        waitFor("the companies", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.companyRecyclerView) != null);
+        pick(dialog().findViewById(R.id.companyRecyclerView), 0);
+        assertEquals("杭州市水务集团", text(life, R.id.company_text));
+        type(life, R.id.input_address_detail, "文三路1号");
+        click(life, R.id.number_text_two);
     }
 }
