@@ -821,13 +821,14 @@ public final class MallEndpoints {
 
     /** A request is done (4 refunded, 5 exchanged): a refund (not an exchange) pays the fee back the way the order was paid. */
     private static void finishAfterSale(Map<String, Object> a) {
-        String done = "换货".equals(a.get("serviceTypeName")) ? "5" : "4";
+        boolean exchange = "换货".equals(a.get("serviceTypeName"));
+        String done = exchange ? "5" : "4";
         a.put("status", done);
         a.put("updatetime", now());
         Map<String, Object> o = Store.find("mall_orders", "order_id", a.get("order_id"));
         o.put("afterSale", done);
         String dedType = Store.text(o.get("ded_type"));
-        BigDecimal fee = "换货".equals(a.get("serviceTypeName")) ? BigDecimal.ZERO : dec(a.get("goodsFee"));
+        BigDecimal fee = exchange ? BigDecimal.ZERO : dec(a.get("goodsFee"));
         if (WALLETS.containsKey(dedType) && fee.signum() > 0) {
             Wallet.credit(Accounts.userById(o.get("user_id")), fee, WALLETS.get(dedType)[0]);
             ledger(Accounts.userById(o.get("user_id")), WALLETS.get(dedType)[0], "售后退款：" + o.get("title"), fee);
