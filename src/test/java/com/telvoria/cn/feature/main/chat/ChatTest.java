@@ -151,7 +151,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void searchFindsAUserByAccountAndOpensTheProfile() {
+    public void searchFindsAUserByAccountWhoseProfileSendsAMessageAndReports() {
         plusMenu(page(chat(), ConversationFragment.class).getView(), R.id.addTextView);
         SeachUserActivity search = opened(SeachUserActivity.class);
         ((EditText) search.findViewById(R.id.seach_input)).setText("13900000000");
@@ -160,17 +160,9 @@ public class ChatTest extends AppTest {
 
         ((EditText) search.findViewById(R.id.seach_input)).setText("13800138001");
         search.findViewById(R.id.seach_content).performClick();
-        FriendProfileActivity profile = opened(FriendProfileActivity.class);
-        assertNotNull(find(profile.getWindow().getDecorView(), "ID: 10002"));
-    }
-
-    @Test
-    public void theSearchedProfileSendsAMessageAndReports() {
-        plusMenu(page(chat(), ConversationFragment.class).getView(), R.id.addTextView);
-        SeachUserActivity search = opened(SeachUserActivity.class);
-        ((EditText) search.findViewById(R.id.seach_input)).setText("13800138001");
-        search.findViewById(R.id.seach_content).performClick();
         View profile = opened(FriendProfileActivity.class).getWindow().getDecorView();
+        assertNotNull(find(profile, "ID: 10002"));
+
         tap(find(profile, "发送消息"));
         Intent c2c = started(ChatActivity.class);
         assertEquals("10002", c2c.getStringExtra("chatId"));

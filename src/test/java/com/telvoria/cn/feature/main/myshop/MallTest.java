@@ -572,7 +572,7 @@ public class MallTest extends AppTest {
     }
 
     @Test
-    public void exchangeReplacementIsConfirmedOnceTheMerchantShippedIt() {
+    public void exchangeReplacementIsConfirmedOnceTheMerchantShippedItAndShowsAsExchanged() {
         Map<String, Object> exchange = afterSaleOnFile("M202500002", "换货", "2");
         AfterSalesDetailActivity detail = open(AfterSalesDetailActivity.class, new Intent().putExtra("order_id", "M202500002").putExtra("afterId", ""));
         waitFor("the request", () -> detail.findViewById(R.id.revokeAfterSales).getVisibility() == View.VISIBLE);
@@ -591,18 +591,7 @@ public class MallTest extends AppTest {
         dialog().findViewById(R.id.button_sure).performClick();
         waitFor("the exchange done", () -> "5".equals(exchange.get("status")));
         assertNull(Accounts.userById("10001").get("balance"));
-    }
-
-    @Test
-    public void aConfirmedExchangeShowsExchangedInItsDetailAndTheRecords() {
-        Map<String, Object> exchange = afterSaleOnFile("M202500002", "换货", "2");
-        exchange.put("express_no", "YT556677");
-        exchange.put("express_no_merch", "SH880001"); // the merchant has shipped the replacement
-        AfterSalesDetailActivity detail = open(AfterSalesDetailActivity.class, new Intent().putExtra("order_id", "M202500002").putExtra("afterId", ""));
-        waitFor("the replacement", () -> detail.findViewById(R.id.comfirmReceive).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.comfirmReceive).performClick();
-        dialog().findViewById(R.id.button_sure).performClick();
-        waitFor("the exchange done", () -> "换货成功".equals(text(detail, R.id.tuikuan_remark)));
+        waitFor("the detail", () -> "换货成功".equals(text(shipped, R.id.tuikuan_remark)));
         AfterSalesListActivity records = open(AfterSalesListActivity.class, new Intent());
         waitFor("the record", () -> list(records, R.id.recyclerView).getAdapter().getItemCount() == 1);
         assertEquals("已换货", ((TextView) row(list(records, R.id.recyclerView), 0).findViewById(R.id.item_status)).getText().toString());
