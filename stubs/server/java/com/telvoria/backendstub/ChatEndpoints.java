@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (stubs/server): the chat area's endpoints: finding a user by
 // account, red packets (sent from the balance with the trade password, claimed share by share,
-// their claim list and records) and the file upload the report screen uses.
+// their claim list and records), the file upload the report screen uses and the IM kit's chat
+// background pictures (in place of the IM service's picture server).
 package com.telvoria.backendstub;
 
 import java.math.BigDecimal;
@@ -12,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A red packet is a row of "red_packets": id, user_id (sender), kind ("one" to a user, "group" to
@@ -24,6 +27,7 @@ public final class ChatEndpoints {
     static final int CLAIMED_OUT = 2023;
     static final int NOT_REAL_NAMED = 368;
     static final long LIFETIME_SECONDS = 24 * 3600;
+    private static final Pattern BACKGROUND = Pattern.compile("backgroundImage_(\\d+)(_full)?\\.png");
 
     private ChatEndpoints() {
     }
@@ -38,7 +42,8 @@ public final class ChatEndpoints {
                 .add("api/imtx/getreditem", ChatEndpoints::detail)
                 .add("api/imtx/getredlist", ChatEndpoints::records)
                 .add("api/common/upload", ChatEndpoints::upload)
-                .add("uploads/*", ChatEndpoints::uploaded);
+                .add("uploads/*", ChatEndpoints::uploaded)
+                .add("download/tuikit-resource/conversation-backgroundImage/*", ChatEndpoints::background);
     }
 
     /** key (the account: phone or user id) -> DataResultObjectEntity.DataBean: user_id, nickname, avatar. */
@@ -255,6 +260,18 @@ public final class ChatEndpoints {
         Map<String, Object> row = Store.find("uploads", "name", call.rawPath.substring(call.rawPath.lastIndexOf('/') + 1));
         if (row == null) throw new ApiException(404, "文件不存在");
         return Reply.file(Store.text(row.get("type")), (byte[]) row.get("bytes"));
+    }
+
+    /**
+     * GET backgroundImage_N.png (the picker's thumbnail) or backgroundImage_N_full.png: a picture in
+     * colour N of the seed's "im_backgrounds"; else 404.
+     */
+    static Reply background(Call call) {
+        Matcher name = BACKGROUND.matcher(call.rawPath.substring(call.rawPath.lastIndexOf('/') + 1));
+        Map<String, Object> row = name.matches() ? Store.find("im_backgrounds", "n", name.group(1)) : null;
+        if (row == null) return Reply.envelope(404, 404, "文件不存在", null);
+        String color = Store.text(row.get("color"));
+        return name.group(2) == null ? Reply.png(color, 186, 124) : Reply.png(color, 720, 1280);
     }
 
     private static Map<String, Object> realNamed(Map<String, Object> user) {

@@ -6,9 +6,6 @@ package com.telvoria.backendstub;
 import static com.telvoria.backendstub.MineServiceEndpoints.map;
 import static com.telvoria.backendstub.MineServiceEndpoints.text;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -195,12 +192,7 @@ public final class LearningEndpoints {
             // No video can be made here: an MP4 file holding only its file-type box.
             return Reply.file("video/mp4", new byte[] {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
         }
-        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.decode(text(file, "color")));
-        g.fillRect(0, 0, 320, 180);
-        g.dispose();
-        return Reply.png(image);
+        return Reply.png(text(file, "color"), 320, 180);
     }
 
     private static Map<String, Object> course(String id) {

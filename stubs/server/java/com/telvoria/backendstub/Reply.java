@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (stubs/server): what an endpoint answers, an envelope or a file.
 package com.telvoria.backendstub;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -60,5 +62,15 @@ public final class Reply {
             throw new IllegalStateException(e);
         }
         return file("image/png", out.toByteArray());
+    }
+
+    /** A picture of one colour ("#RRGGBB"), sent as a PNG file. */
+    public static Reply png(String color, int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.decode(color));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        return png(image);
     }
 }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -46,7 +47,6 @@ import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewFriendActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupInfoActivity;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -60,8 +60,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -313,10 +311,15 @@ public class ChatTest extends AppTest {
         tap(find(contacts(chat()), "好友"));
         ChatUserInfoActivity profile = opened(ChatUserInfoActivity.class);
         tap(find(profile.getWindow().getDecorView(), "设置聊天背景"));
-        File picture = File.createTempFile("background", ".png");
-        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picture);
-        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", new ImageSelectActivity.ImageBean(Uri.fromFile(picture).toString(), "", false)));
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        ImageSelectActivity picker = Robolectric.buildActivity(ImageSelectActivity.class, pick).setup().get();
+        RecyclerView cells = first(picker.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(8, cells.getAdapter().getItemCount());
+        ImageView third = (ImageView) ((ViewGroup) row(cells, 3)).getChildAt(0);
+        waitFor("the third cell's picture", () -> third.getDrawable() != null);
+        row(cells, 3).performClick();
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertTrue(InMemoryImServer.getChatBackground("c2c_10002").endsWith("/backgroundImage_3.png"));
         tap(find(profile.getWindow().getDecorView(), "发送消息"));
         View messages = first(opened(ChatActivity.class).getWindow().getDecorView(), MessageRecyclerView.class);
         waitFor("the background", () -> messages.getBackground() != null);
