@@ -6,9 +6,9 @@ import java.util.Map;
 
 /**
  * Paths are registered without a leading "/", e.g. "api/user6/info"; a path ending in "*" matches
- * every path that starts with what comes before it. A request matches whatever its host: its path
- * is tried as sent (leading "/" and repeated "/" ignored), then without its first segment, and so on,
- * so a Retrofit base path in front ("/v1/api/user6/info") does not matter.
+ * every path that starts with what comes before it (the longest such prefix wins). A request matches
+ * whatever its host: its path is tried as sent (leading "/" and repeated "/" ignored), then without
+ * its first segment, and so on, so a Retrofit base path in front ("/v1/api/user6/info") does not matter.
  */
 public final class Routes {
     private final Map<String, Endpoint> exact = new LinkedHashMap<>();
@@ -29,9 +29,11 @@ public final class Routes {
         String p = normalize(rawPath);
         while (true) {
             if (exact.containsKey(p)) return p;
+            String longest = null;
             for (String prefix : prefixes.keySet()) {
-                if (p.startsWith(prefix)) return prefix + "*";
+                if (p.startsWith(prefix) && (longest == null || prefix.length() > longest.length())) longest = prefix;
             }
+            if (longest != null) return longest + "*";
             int slash = p.indexOf('/');
             if (slash < 0) return null;
             p = p.substring(slash + 1);

@@ -323,6 +323,7 @@ public class ChatTest extends AppTest {
         tap(find(profile.getWindow().getDecorView(), "发送消息"));
         View messages = first(opened(ChatActivity.class).getWindow().getDecorView(), MessageRecyclerView.class);
         waitFor("the background", () -> messages.getBackground() != null);
+        assertEquals("the picked thumbnail (186 x 124)", 124, messages.getBackground().getIntrinsicHeight());
     }
 
     @Test
