@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.tencent.imsdk.v2.InMemoryImServer;
 
 import java.lang.reflect.Field;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +31,7 @@ import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -149,5 +152,17 @@ public abstract class AppTest {
         waitFor("row " + position, shown);
         shown.getAsBoolean(); // waitFor's last idle may lay the window out at its own size, taking the row off
         return row[0];
+    }
+
+    /** The view of the last dialog still showing that has one (a loading dialog, or another screen's dialog that came later, may be above it). */
+    protected static <V extends View> V onTop(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            V view = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -349,8 +348,8 @@ public class ChatTest extends AppTest {
         RedPackActivity redPack = redPack(conversation("好友", ChatActivity.class));
         ((EditText) redPack.findViewById(R.id.inputMoney)).setText("5");
         pay(redPack, "654321");
-        waitFor("the refusal", () -> dialogView(R.id.content) != null
-                && "支付密码错误".contentEquals(((TextView) dialogView(R.id.content)).getText()));
+        waitFor("the refusal", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.findViewById(R.id.content) instanceof TextView && "支付密码错误".contentEquals(((TextView) d.findViewById(R.id.content)).getText())));
         assertTrue(Store.table("red_packets").isEmpty());
         assertEquals("100.00", balance("10001"));
     }
@@ -380,7 +379,7 @@ public class ChatTest extends AppTest {
 
         String onePacket = packetFrom("10002", "10001", null, "1.00", "1");
         post("10001", "api/imtx/get_one_red", "redid", onePacket);
-        ShadowDialog.getLatestDialog().dismiss();
+        dialogView(R.id.cancel).performClick();
         ChatActivity c2c = conversation("好友", ChatActivity.class);
         tap(find(c2c.getWindow().getDecorView(), "[红包] 给你的"));
         waitFor("the packet dialog", () -> dialogView(R.id.dialog_sure) != null && dialogView(R.id.dialog_sure).isShown());
@@ -495,9 +494,9 @@ public class ChatTest extends AppTest {
         return null;
     }
 
+    /** The view of the newest showing dialog that has it: the home tab's own dialogs may come after the one wanted. */
     private static View dialogView(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        return onTop(id);
     }
 
     /** The view showing exactly that text, or null. */

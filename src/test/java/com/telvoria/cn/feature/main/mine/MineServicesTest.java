@@ -138,18 +138,6 @@ public class MineServicesTest extends AppTest {
         pick(onTop(listId), rowOf(listId, name));
     }
 
-    /** The view of the last dialog still showing that has one (a loading dialog may be above it). */
-    static <V extends View> V onTop(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            V view = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-
     static void pickInDialog(String name) {
         pickInDialog(R.id.rl_company_list, name);
     }

@@ -16,8 +16,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,6 +125,15 @@ public class MineTabTest extends AppTest {
         dialog.findViewById(R.id.confirmTextView).performClick();
     }
 
+    /** The home-region prompt once it shows: the home tab's own dialogs may come after it. */
+    private static Dialog regionPrompt() {
+        Dialog[] prompt = new Dialog[1];
+        waitFor("the home-region prompt", () -> (prompt[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && d.findViewById(R.id.contentTextView) instanceof TextView
+                && "您还未绑定归属地".contentEquals(((TextView) d.findViewById(R.id.contentTextView)).getText())).findFirst().orElse(null)) != null);
+        return prompt[0];
+    }
+
     private static void codeSent(MyBonusWithdrawalActivity cash) {
         click(cash, R.id.getCodeText);
         waitFor("the code", () -> BackendStub.lastSmsCode("13800138000") != null);
@@ -156,8 +163,7 @@ public class MineTabTest extends AppTest {
     public void upgradeShowsWhileAHigherLevelIsOfferedAndAUserWithNoHomeRegionIsAskedForOne() {
         View mine = mine();
         assertEquals(View.VISIBLE, mine.findViewById(R.id.upGradeLayout).getVisibility());
-        waitFor("the home-region prompt", () -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("您还未绑定归属地", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contentTextView)).getText().toString());
+        regionPrompt();
         me.put("level_id", 4); // the top level
         refresh(mine);
         waitFor("no upgrade", () -> mine.findViewById(R.id.upGradeLayout).getVisibility() == View.GONE);
@@ -325,8 +331,8 @@ public class MineTabTest extends AppTest {
         Store.object("upinfo").put("android_version", 900L);
         Store.object("upinfo").put("msg", "修复了一些问题");
         click(mine, R.id.check_version_text);
-        waitFor("the update prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("修复了一些问题", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        waitFor("the update prompt", () -> onTop(android.R.id.message) != null);
+        assertEquals("修复了一些问题", ((TextView) onTop(android.R.id.message)).getText().toString());
     }
 
     @Test
@@ -359,8 +365,7 @@ public class MineTabTest extends AppTest {
         me.put("is_no_region", "1");
         me.put("web_url", Map.of("shop_balance", "https://shop.example/h5/balance.html?token={token}"));
         View mine = mine();
-        waitFor("the home-region prompt", () -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        regionPrompt().findViewById(R.id.confirmTextView).performClick();
         assertTrue(started().getComponent().getClassName().endsWith("BelongingPlaceActivity"));
 
         Object[][] rows = {

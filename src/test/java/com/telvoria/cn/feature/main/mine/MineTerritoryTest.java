@@ -4,7 +4,6 @@ import static com.telvoria.cn.feature.main.mine.MineServicesTest.click;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.dialog;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.dialogText;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.later;
-import static com.telvoria.cn.feature.main.mine.MineServicesTest.onTop;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.open;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.pick;
 import static com.telvoria.cn.feature.main.mine.MineServicesTest.pickInDialog;

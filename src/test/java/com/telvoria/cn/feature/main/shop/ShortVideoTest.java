@@ -174,9 +174,10 @@ public class ShortVideoTest extends AppTest {
     public void closingTheReportPromptReportsNothing() {
         TiktokShopFragment tab = openTab();
         tab.requireView().findViewById(R.id.reportLayout).performClick();
-        dialog().findViewById(R.id.cancelImageLayout).performClick();
+        Dialog prompt = dialog();
+        prompt.findViewById(R.id.cancelImageLayout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(dialog().isShowing());
+        assertFalse(prompt.isShowing());
         assertNull(Store.find("video_reports", "video_id", "4"));
     }
 
@@ -267,8 +268,8 @@ public class ShortVideoTest extends AppTest {
         assertEquals("¥10.0", text(reward.getWindow().getDecorView(), R.id.priceTextView));
 
         reward.findViewById(R.id.confirmBtn).performClick();
-        waitTimed("the pay choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.confirmTextView) != null);
-        dialog().findViewById(R.id.confirmTextView).performClick();
+        waitTimed("the pay choice", () -> onTop(R.id.confirmTextView) != null);
+        onTop(R.id.confirmTextView).performClick();
         waitTimed("the payment", reward::isFinishing);
         assertEquals("30.00", me.get("shop_balance"));
         assertEquals("13", video("4").get("reward_num"));
