@@ -165,4 +165,10 @@ public abstract class AppTest {
         }
         return null;
     }
+
+    /** The showing dialog whose text view (id) reads text, or null, whatever dialogs came after it. */
+    protected static Dialog dialogSaying(int id, String text) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) instanceof TextView
+                && text.contentEquals(((TextView) d.findViewById(id)).getText())).findFirst().orElse(null);
+    }
 }

@@ -166,8 +166,9 @@ public final class StartChainEndpoints {
 
     /** token (form field or header) -> InfoBean of the token's user; is_upbtn 1 while a higher level is offered (api/user/upinfo). */
     static Reply userInfo(Call call) {
-        Map<String, Object> info = Accounts.view(call.user());
-        info.put("is_upbtn", VipEndpoints.nextLevel(call.user()) == null ? 0 : 1);
+        Map<String, Object> user = call.user();
+        Map<String, Object> info = Accounts.view(user);
+        info.put("is_upbtn", VipEndpoints.nextLevel(user) == null ? 0 : 1);
         return Reply.ok(info);
     }
 

@@ -63,7 +63,6 @@ import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The chat area from the main screen's chat entry: the chat screen, conversations, contacts, user
@@ -348,8 +347,7 @@ public class ChatTest extends AppTest {
         RedPackActivity redPack = redPack(conversation("好友", ChatActivity.class));
         ((EditText) redPack.findViewById(R.id.inputMoney)).setText("5");
         pay(redPack, "654321");
-        waitFor("the refusal", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
-                && d.findViewById(R.id.content) instanceof TextView && "支付密码错误".contentEquals(((TextView) d.findViewById(R.id.content)).getText())));
+        waitFor("the refusal", () -> dialogSaying(R.id.content, "支付密码错误") != null);
         assertTrue(Store.table("red_packets").isEmpty());
         assertEquals("100.00", balance("10001"));
     }

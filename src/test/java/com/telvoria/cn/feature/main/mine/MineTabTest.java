@@ -127,11 +127,8 @@ public class MineTabTest extends AppTest {
 
     /** The home-region prompt once it shows: the home tab's own dialogs may come after it. */
     private static Dialog regionPrompt() {
-        Dialog[] prompt = new Dialog[1];
-        waitFor("the home-region prompt", () -> (prompt[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
-                && d.findViewById(R.id.contentTextView) instanceof TextView
-                && "您还未绑定归属地".contentEquals(((TextView) d.findViewById(R.id.contentTextView)).getText())).findFirst().orElse(null)) != null);
-        return prompt[0];
+        waitFor("the home-region prompt", () -> dialogSaying(R.id.contentTextView, "您还未绑定归属地") != null);
+        return dialogSaying(R.id.contentTextView, "您还未绑定归属地");
     }
 
     private static void codeSent(MyBonusWithdrawalActivity cash) {
