@@ -50,7 +50,14 @@ public final class HttpRequest {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                HttpResult<T> result = parse(response.body() == null ? "" : response.body().string(), type);
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
+                HttpResult<T> result = parse(body, type);
                 mainHandler.post(() -> listener.onBack(result));
             }
         });
