@@ -13,13 +13,15 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.telvoria.cn.R
 import com.telvoria.cn.utils.WeChatCallback
 import com.telvoria.cn.wxapi.WXEntryActivity
+import com.utils.ToastHelper
 import org.json.JSONObject
 
 /**
  * Pays an order the server has placed, through the client channel its client_pay_type names, and
  * tells the caller once how it went: callBack(kind, code, message).
  * - aliPayString: pay_data is Alipay's order string; code is Alipay's resultStatus (9000 = paid).
- * - aliWebPayString: pay_data is the URL of Alipay's web cashier, opened in the browser; code 0.
+ * - aliWebPayString: pay_data is the URL of Alipay's web cashier, opened in the browser; code 0,
+ *   or -1 when no app can open it.
  * - weChatString: pay_data is WeChat's prepaid order (appid, partnerid, prepayid, package,
  *   noncestr, timestamp, sign); code is WeChat's errCode (0 = paid, -2 = not paid).
  * - weChatMiniProgramString: pay_data names the mini program (user_name, path); code 1 when it
@@ -65,6 +67,9 @@ object OnLinePayHelper {
                 try {
                     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data)))
                 } catch (e: ActivityNotFoundException) {
+                    ToastHelper.shortToast(activity, "无法打开支付页面")
+                    callBack(aliWebPayString, -1, "无法打开支付页面")
+                    return
                 }
                 callBack(aliWebPayString, 0, data)
             }
