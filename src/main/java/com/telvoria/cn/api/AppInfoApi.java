@@ -246,6 +246,9 @@ public class AppInfoApi {
         if (!TextUtils.isEmpty(packageTypeCode)) {
             querys.put("packageTypeCode", packageTypeCode);
         }
+        if (!TextUtils.isEmpty(packageTypeName)) {
+            querys.put("packageTypeName", packageTypeName);
+        }
         if (!TextUtils.isEmpty(returnTypeCode)) {
             querys.put("returnTypeCode", returnTypeCode);
         }
