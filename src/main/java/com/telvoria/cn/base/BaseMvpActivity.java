@@ -99,10 +99,17 @@ public  abstract class BaseMvpActivity<P extends BasePresenter,V extends ViewBin
         if(tvRight == null) {
             tvRight = findViewById(com.telvoria.cn.R.id.tv_base_rigth);
         }
-        // Empty or null text leaves the right view's text and visibility as they were.
+        // Empty or null text leaves the right view's text as it was.
         if(tvRight != null && !TextUtils.isEmpty(text)) {
             tvRight.setText(text);
             tvRight.setVisibility(View.VISIBLE);
+        }
+        if(tvRight != null && resId != 0) {
+            tvRight.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+            tvRight.setVisibility(View.VISIBLE);
+        }
+        if(tvRight != null) {
+            tvRight.setOnClickListener(listener);
         }
     }
 
