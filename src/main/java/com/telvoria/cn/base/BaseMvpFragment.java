@@ -37,6 +37,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, T extends ViewBin
             viewBinding = (T) method.invoke(null, getLayoutInflater(), container, false);
         } catch(Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate view binding " + tClass.getName(), e);
         }
         view = viewBinding.getRoot();
         return view;
