@@ -79,6 +79,8 @@ abstract class SDActivity : com.laka.androidlib.activity.BaseActivity<SDPresente
     }
 
     override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroy()
     }
 }
