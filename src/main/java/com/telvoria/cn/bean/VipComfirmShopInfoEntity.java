@@ -137,7 +137,7 @@ public class VipComfirmShopInfoEntity extends BaseResultEntity {
      * Non-static inner class of the entity itself, not of ShopInfoModel, so each instance needs an
      * entity to create it.
      */
-    public class AshopInfo  {
+    public class AshopInfo implements Serializable {
 
         String name;
         String business;
