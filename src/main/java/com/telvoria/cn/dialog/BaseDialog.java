@@ -9,12 +9,11 @@ import android.widget.ProgressBar;
 import com.telvoria.cn.R;
 
 /**
- * Both fields are static, so building any subclass replaces the one dialog and context that show()
- * and dismiss() act on for every instance.
+ * Each instance holds its own dialog and context, which show() and dismiss() act on.
  */
 public abstract class BaseDialog {
-    protected static Context mContext;
-    protected static Dialog dialog;
+    protected Context mContext;
+    protected Dialog dialog;
 
     public BaseDialog(Context context, int layoutId) {
         mContext = context;
@@ -102,7 +101,7 @@ public abstract class BaseDialog {
     }
 
     // 隐藏
-    public static void dismiss() {
+    public void dismiss() {
         dialog.dismiss();
     }
 

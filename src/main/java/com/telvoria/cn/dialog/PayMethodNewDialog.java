@@ -86,9 +86,9 @@ public class PayMethodNewDialog extends BaseDialog {
                     ToastUtil.show("请选择支付方式");
                     return;
                 }
-                // Closes the static shared dialog before onSure, so the listener runs with the
-                // dialog already gone.
-                BaseDialog.dismiss();
+                // Closes this dialog before onSure, so the listener runs with the dialog already
+                // gone.
+                dismiss();
 
                 // onSure receives two strings: the pay type first, then its content.
                 dialogClicklistener.onSure(payMethod, content);
