@@ -100,7 +100,7 @@ public class PayFundDialog extends BasePopupWindow implements View.OnClickListen
         tv_fund_ok.setOnClickListener(this);
         tv_fun_cancle.setOnClickListener(this);
         // Runs from the constructor, before any setCount call.
-        tv_fund_shop.setText("你确定要用" + count + "通用金（通用金）兑换吗？");
+        tv_fund_shop.setText("你确定要用" + (count == null ? "" : count) + "通用金（通用金）兑换吗？");
 
     }
 
