@@ -80,12 +80,15 @@ public class ScanPaymentNewActivity extends BaseActivity implements View.OnClick
         data.add(new PayMethodBean("cash", "现金", "支付现金：" + amount, "赠送" + (amount * Double.parseDouble(payQrBean.getGive_rate())) + "通用金", false, true));
 
         for (int i = 0; i < payQrBean.getDed_list().size(); i++) {
-            // The deduction shown is amount × ded_rate. The final flag is true only when the
-            // balance is strictly greater than the amount, so an equal balance gives false.
+            // The deduction shown is amount × ded_rate. fund and fundcar take that share, the other
+            // balances the whole amount. The final flag is true only when the balance is strictly
+            // greater than what it takes, so an equal balance gives false.
+            String type = payQrBean.getDed_list().get(i).getType();
+            double deduction = "fund".equals(type) || "fundcar".equals(type) ? amount * Double.parseDouble(payQrBean.getDed_rate()) : amount;
             data.add(new PayMethodBean(payQrBean.getDed_list().get(i).getType(), payQrBean.getDed_list().get(i).getTitle(),
                     "支付" + payQrBean.getDed_list().get(i).getTitle() + "：" + (amount * Double.parseDouble(payQrBean.getDed_rate())),
                     "剩余" + payQrBean.getDed_list().get(i).getTitle() + "：" + payQrBean.getDed_list().get(i).getBalance(),
-                    false, Double.parseDouble(payQrBean.getDed_list().get(i).getBalance()) > amount));
+                    false, Double.parseDouble(payQrBean.getDed_list().get(i).getBalance()) > deduction));
         }
 
         return data;
