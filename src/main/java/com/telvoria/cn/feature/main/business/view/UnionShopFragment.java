@@ -250,8 +250,8 @@ public class UnionShopFragment extends BaseFragment implements View.OnClickListe
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Pages are 1-based and this only moves forward. The next request asks for page
-                // dataPage with 10 items.
+                // Pages are 1-based; a failed request steps dataPage back. The next request asks
+                // for page dataPage with 10 items.
                 dataPage++;
                 initShopList();
             }
@@ -308,7 +308,7 @@ public class UnionShopFragment extends BaseFragment implements View.OnClickListe
 
                     @Override
                     public void onFail(String fail) {
-
+                        ToastUtil.show(fail);
                     }
 
                     @Override
@@ -424,12 +424,17 @@ public class UnionShopFragment extends BaseFragment implements View.OnClickListe
                     @Override
                     public void onFail(String fail) {
                         ToastUtil.show(fail);
-
+                        if (dataPage > 1) dataPage--;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onError(int errCode, String errMsg) {
                         ToastUtil.show(errMsg);
+                        if (dataPage > 1) dataPage--;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
