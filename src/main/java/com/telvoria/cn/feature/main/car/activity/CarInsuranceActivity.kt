@@ -736,7 +736,7 @@ class CarInsuranceActivity : BaseActivity() {
                 // no slot is updated.
                 val srcPath = mPaths[0]
                 val bm = ImageUtils.getBitmap(srcPath,200,200)
-                val file = File(srcPath)
+                val file = File(cacheDir, "car_ins_" + System.currentTimeMillis() + ".jpg")
                 try {
                     val bos = BufferedOutputStream(FileOutputStream(file))
                     bm.compress(Bitmap.CompressFormat.JPEG, 70, bos)
@@ -748,14 +748,14 @@ class CarInsuranceActivity : BaseActivity() {
                 // Both branches upload with the same "2" and "car_ins" arguments. Only a callback
                 // with "onSuccess" stores the URL and shows the image.
                 if ("5" == getImageType) {//营业执照
-                    UploadFileHelper.requestUploadFile(mBaseActivity(), srcPath, "2", "car_ins") { type, imageUrl ->
+                    UploadFileHelper.requestUploadFile(mBaseActivity(), file.path, "2", "car_ins") { type, imageUrl ->
                         if ("onSuccess" == type) {
                             getBusinessLicenseUrl = imageUrl
                             GlideHelper.loadImage(mBaseActivity(),businessLicenseImage,getBusinessLicenseUrl)
                         }
                     }
                 } else { //身份证、驾驶证
-                    UploadFileHelper.requestUploadFile(mBaseActivity(), srcPath, "2", "car_ins") { type, imageUrl ->
+                    UploadFileHelper.requestUploadFile(mBaseActivity(), file.path, "2", "car_ins") { type, imageUrl ->
                         if ("onSuccess" == type) {
                             // getImageType is read when the upload finishes, not when it starts.
                             // The URL goes to whichever slot was tapped most recently.
