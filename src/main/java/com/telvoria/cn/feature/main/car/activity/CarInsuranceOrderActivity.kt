@@ -48,6 +48,7 @@ class CarInsuranceOrderActivity : BaseActivity() {
                 (it.data as? List<*>)?.forEach { item -> dataList.add(item as CarInsuranceOrderBean) }
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             } else {
+                if (page > 1) page--
                 ToastHelper.shortToast(this, it.msg)
             }
         }
