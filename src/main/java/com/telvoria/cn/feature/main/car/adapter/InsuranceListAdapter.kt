@@ -55,6 +55,7 @@ class InsuranceListAdapter(data: List<ListBean>):
             moneyText.setTextColor(ColorHelper.getColor(context, R.color.gray_79))
             downImage.setColorFilter(ColorHelper.getColor(context, R.color.gray_79))
             openImage.setImageResource(R.mipmap.address_closed)
+            openImage.clearColorFilter()
         }
     }
 }
