@@ -132,15 +132,15 @@ public class C2CChatFragment extends TUIBaseChatFragment {
                                 });
                             }
 
-                            // Errors and failures here are silent: no dialog and no toast.
+                            // Errors and failures here show a toast and no dialog.
                             @Override
                             public void onError(int code, String msg) {
-
+                                ToastUtil.show(msg);
                             }
 
                             @Override
                             public void onFail(String error) {
-
+                                ToastUtil.show(error);
                             }
                         });
 
