@@ -214,8 +214,10 @@ public class ChatContactFragment extends BaseFragment {
         Collections.sort(sourceData, new Comparator<ContactsEntity>() {
             @Override
             public int compare(ContactsEntity o1, ContactsEntity o2) {
-                if (o1.getSortLetters().contains("#")) {
-                    return 1;
+                if (o1.getSortLetters().contains("#") && o2.getSortLetters().contains("#")) {
+                    return 0;
+                } else if (o1.getSortLetters().contains("#")) {
+                    return -1;
                 } else if (o2.getSortLetters().contains("#")) {
                     return 1;
                 }
