@@ -253,7 +253,7 @@ public class RedPackActivity extends BaseLightActivity {
                 if (TextUtils.isEmpty(inputMoney.getText().toString())) {
                     ToastUtil.show("请输入红包金额");
                     return;
-                } else if (inputMoney.getText().toString().equals("0.00")) {
+                } else if (Double.parseDouble(inputMoney.getText().toString()) == 0) {
                     ToastUtil.show("红包金额不能为0.00");
                     return;
                 }
@@ -266,6 +266,11 @@ public class RedPackActivity extends BaseLightActivity {
                 }
                 // "1" means a payment password exists. Otherwise the same dialog as server code
                 // 1021 is shown, leading to SetPayPwdActivity.
+                if (infoBean == null) {
+                    ToastUtil.show("正在获取用户信息，请稍后重试");
+                    getUserInfo();
+                    return;
+                }
                 if (infoBean.getData().getIs_trade_pwd().equals("1")) {
                     // Two steps: first the payment dialog showing the moneyTv total, then the
                     // password dialog. Its str[0] is the password sent with the request.
