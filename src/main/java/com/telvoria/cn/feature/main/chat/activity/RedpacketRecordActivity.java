@@ -163,14 +163,19 @@ public class RedpacketRecordActivity extends BaseLightActivity implements View.O
      */
     private void getRedPackRecord() {
 
-        ChatInfoApi.getInstance().receiveRedPackList(redType, "" + page, limit,new RetrofitResultCallback<RedReordEntity>() {
+        final String requestType = redType;
+        final int requestPage = page;
+        ChatInfoApi.getInstance().receiveRedPackList(requestType, "" + requestPage, limit,new RetrofitResultCallback<RedReordEntity>() {
             @Override
             public void onSuccess(RedReordEntity data) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!requestType.equals(redType) || requestPage != page) {
+                    return;
+                }
                 // Only page 1 replaces the rows. For example, page 1 then page 2 with limit "20"
                 // gives up to 40 rows.
-                if (page == 1) {
+                if (requestPage == 1) {
                     list.clear();
                 }
                 list.addAll(data.getData().getRows());
@@ -180,6 +185,9 @@ public class RedpacketRecordActivity extends BaseLightActivity implements View.O
             @Override
             public void onError(int code, String msg) {
                 // On error or failure the list is left as it was.
+                if (requestPage > 1 && requestPage == page && requestType.equals(redType)) {
+                    page--;
+                }
                 ToastUtil.show(msg);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -187,6 +195,9 @@ public class RedpacketRecordActivity extends BaseLightActivity implements View.O
 
             @Override
             public void onFail(String msg) {
+                if (requestPage > 1 && requestPage == page && requestType.equals(redType)) {
+                    page--;
+                }
                 ToastUtil.show(msg);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
