@@ -77,6 +77,7 @@ public class ContactAdapter extends BaseListAdatper<ContactsEntity> implements S
             if (data.getType().equals("shop")){
                 image.setImageResource(R.mipmap.group_icon);
                 itemName.setText("群聊");
+                newFriend.setVisibility(View.GONE);
             }
         }
 
