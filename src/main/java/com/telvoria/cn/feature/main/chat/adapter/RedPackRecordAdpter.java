@@ -29,8 +29,8 @@ public class RedPackRecordAdpter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Log.i("test ====  ",""+viewType);
 
-        // With a null parent, layout params on the item's root view are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_redpack_record, null, false);
+        // Inflating against the parent keeps the layout params on the item's root view.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_redpack_record, parent, false);
         return  new RecordHolder(view);
     }
 
