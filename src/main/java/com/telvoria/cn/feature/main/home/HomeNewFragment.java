@@ -738,12 +738,16 @@ public class HomeNewFragment extends BaseFragment implements View.OnClickListene
 
                     @Override
                     public void onError(int code, String message) {
-
+                        if (page > 1) page = page - 1;
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFail(String message) {
-
+                        if (page > 1) page = page - 1;
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
