@@ -121,12 +121,12 @@ public class UnicomRechargeDetailActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtil.show(msg);
             }
 
             @Override
             public void onFail(String e) {
-
+                ToastUtil.show(e);
             }
         });
     }
