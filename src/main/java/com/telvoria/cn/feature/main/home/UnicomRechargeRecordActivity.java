@@ -91,18 +91,20 @@ public class UnicomRechargeRecordActivity extends BaseActivity {
                 list.clear();
                 list.addAll(rechargeRecordEntity.getData());
                 adapter.notifyDataSetChanged();
-                // The refresh indicator is stopped only here; the error paths only show a toast.
+                // The refresh indicator is stopped here and on the error paths.
                 refreshLayout.finishRefresh();
             }
 
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.show(msg);
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFail(String e) {
                 ToastUtil.show(e);
+                refreshLayout.finishRefresh();
             }
         });
     }
