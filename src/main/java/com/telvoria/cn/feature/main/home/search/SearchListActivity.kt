@@ -125,6 +125,7 @@ class SearchListActivity : BaseActivity() {
                 }
 
                 override fun onFailure(code: Int, errorMsg: String?) {
+                    if (page > 1) page--
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     ToastHelper.shortToast(this@SearchListActivity, errorMsg)
