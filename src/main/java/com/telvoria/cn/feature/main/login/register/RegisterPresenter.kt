@@ -58,7 +58,7 @@ class RegisterPresenter(view: RegisterView) : SDPresenter<RegisterView>(view) {
         HttpUtils.getInstance()
             .doPost(
                 view.toString(),
-                "http://api.example/api/user/quickreg",
+                "https://api.example/api/user/quickreg",
                 map,
                 object : Callback<Any?> {
                     override fun onResponse(response: Any?) {
