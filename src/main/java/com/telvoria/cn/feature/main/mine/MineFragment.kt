@@ -867,6 +867,7 @@ class MineFragment : SDFragment(), MineView {
         // Each emission swaps in new list objects and builds a fresh adapter over them. The click
         // handlers index the same fields, so a field and its adapter keep pointing at one list. A
         // null my_order, my_ashop or my_other throws at the !! before any grid is rebuilt.
+        payModel?.gridBtnBean?.removeObservers(this)
         payModel?.gridBtnBean?.observe(this, {
             otherOrderDataList = it.my_order!!
             initOtherOrderAdapter()
