@@ -9,6 +9,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.telvoria.cn.BuildConfig;
 import com.telvoria.cn.api.AppInfoApi;
 import com.telvoria.cn.base.BasePresenter;
 import com.telvoria.cn.bean.InfoBeanEntity;
@@ -338,10 +339,10 @@ String getShopSign;
                         TaoShopHelper.INSTANCE.openWebView(mContext,"使用说明",myServiceDataList.get(position).getClick_url());
                         break;
                     case "用户协议":
-                        TaoShopHelper.INSTANCE.openWebView(mContext,"用户协议","${BuildConfig.SERVER_URL}index/user/helper/type/agreement");
+                        TaoShopHelper.INSTANCE.openWebView(mContext,"用户协议",BuildConfig.SERVER_URL+"index/user/helper/type/agreement");
                         break;
                     case "隐私协议":
-                        TaoShopHelper.INSTANCE.openWebView(mContext,"隐私协议","${BuildConfig.SERVER_URL}index/user/helper/type/agreement");
+                        TaoShopHelper.INSTANCE.openWebView(mContext,"隐私协议",BuildConfig.SERVER_URL+"index/user/helper/type/agreement");
                         break;
                     case "绑定车牌" :
                         Intent intent1=new Intent(mContext, BindCarNumberActivity.class);
