@@ -190,6 +190,10 @@ class AgentApplyActivity : BaseActivity() {
                     getProvinceId = dataList[position].id
                     getProvinceName = dataList[position].name
                     getRegionId = ""
+                    getCityId = ""
+                    getAreaId = ""
+                    getCityName = ""
+                    getAreaName = ""
                     requestGetRegionList(getProvinceId, "city")
                 }
                 "city" -> {
