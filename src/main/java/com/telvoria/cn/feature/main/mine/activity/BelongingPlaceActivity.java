@@ -100,6 +100,7 @@ public class BelongingPlaceActivity extends BaseActivity implements View.OnClick
                             inputProvince.setText(args[1]);
                             // A new province makes the lower levels stale, so their text is
                             // cleared and the city list is fetched again for it.
+                            listCity.clear();
                             getCitylist(provinceId);
                             inputCity.setText("");
                             inputArea.setText("");
