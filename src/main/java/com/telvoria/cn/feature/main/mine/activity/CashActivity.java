@@ -96,7 +96,9 @@ public class CashActivity extends BaseActivity implements View.OnClickListener{
         //全部提现
         else if (R.id.tv_all_money == v.getId()) {
             // Copies the balance string unchanged into the amount field.
-            et_money_count.setText(commonPayRecordBean.getCash_balance());
+            if (null != commonPayRecordBean) {
+                et_money_count.setText(commonPayRecordBean.getCash_balance());
+            }
         }
         //确认提现
         else if (R.id.tv_confirm_cash == v.getId()) {
