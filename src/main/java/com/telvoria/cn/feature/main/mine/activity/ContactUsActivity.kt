@@ -80,19 +80,16 @@ class ContactUsActivity : BaseActivity() {
                                         val bean = http.data as ContactBean
                                         findViewById<TextView>(R.id.phoneText)?.text = bean.ser_tel
                                         findViewById<TextView>(R.id.callBtn)?.setOnClickListener {
-                                            // Dials only the first 12 characters of ser_tel, while
-                                            // phoneText shows the full value.
-                                            val getPhone = bean.ser_tel.substring(0, 12)
+                                            // Dials at most the first 12 characters of ser_tel,
+                                            // while phoneText shows the full value.
+                                            val getPhone = bean.ser_tel.take(12)
                                             IntentHelper.systemCall(mBaseActivity(), getPhone)
                                         }
                                         findViewById<TextView>(R.id.eMailText)?.text = bean.ser_email
                                         findViewById<TextView>(R.id.copyEMailBtn)?.setOnClickListener {
                                             if (!TextUtils.isEmpty(bean.ser_email)) {
                                                 val getEmail =
-                                                    bean.ser_email.substring(
-                                                        0,
-                                                        bean.ser_email.indexOf(".") + 4
-                                                    )
+                                                    bean.ser_email.take(bean.ser_email.indexOf(".") + 4)
                                                 val clipboardService =
                                                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                                 clipboardService.text = getEmail
@@ -104,9 +101,9 @@ class ContactUsActivity : BaseActivity() {
                                         findViewById<TextView>(R.id.weChatText)?.text = bean.ser_wx
                                         findViewById<TextView>(R.id.copyWeChatBtn)?.setOnClickListener {
                                             if (!TextUtils.isEmpty(bean.ser_wx)) {
-                                                // Copies only the first 12 characters of ser_wx,
+                                                // Copies at most the first 12 characters of ser_wx,
                                                 // while weChatText shows the full value.
-                                                val getWeChat = bean.ser_wx.substring(0, 12)
+                                                val getWeChat = bean.ser_wx.take(12)
                                                 val clipboardService =
                                                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                                 clipboardService.text = getWeChat
