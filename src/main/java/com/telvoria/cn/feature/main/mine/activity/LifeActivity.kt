@@ -203,7 +203,12 @@ class LifeActivity : BaseActivity() {
             if (hrn != null && hrn.errcode == 200) {
                 val infoBean: InfoBean = hrn.data as InfoBean
                 val userBalance = infoBean.user_balance
-                if (userBalance.toDouble() >= inputRechargeMoney.text.toString().toDouble()) {
+                val rechargeMoney = inputRechargeMoney.text.toString().toDoubleOrNull()
+                if (rechargeMoney == null) {
+                    ToastHelper.shortToast(mBaseActivity(), inputRechargeMoney?.hint)
+                    return@observe
+                }
+                if (userBalance.toDouble() >= rechargeMoney) {
                     // 余额支付
                     requestLifePay(getFromType, "balance", inputNumberView?.text.toString(), getItemId, inputRechargeMoney.text.toString())
                 } else {
@@ -311,6 +316,8 @@ class LifeActivity : BaseActivity() {
 
             getProvince = provinceDataList[position].name
             getProvinceId = provinceDataList[position].id
+            getCity = ""
+            getCityId = ""
             setAddress()
 
             requestGetAreaList(provinceDataList[position].id, "city")
@@ -342,6 +349,10 @@ class LifeActivity : BaseActivity() {
                 return@setOnItemClickListener
             }
             addressChoiceDialog?.dismiss()
+            if (choiceAddressText?.text.toString() != (getProvince + getCity)) {
+                getItemId = ""
+                companyText?.text = "请选择缴费单位"
+            }
             choiceAddressText?.text = (getProvince + getCity)
         }
     }
