@@ -59,7 +59,7 @@ class MyTeamActivity : BaseActivity() {
     private fun requestTeam() {
         val map = hashMapOf("page" to "1", "pagesize" to "10")
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token,
-            "http://api.example/api/user/teamv2", map, this, MyTeamBean::class.java, { hrn ->
+            "https://api.example/api/user/teamv2", map, this, MyTeamBean::class.java, { hrn ->
                 if (hrn !is HttpResultNew<*> || hrn.what != 1) return@post
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                 if (hrn.errcode != 200) {
