@@ -165,6 +165,7 @@ class MyTeamItemActivity : BaseActivity() {
                     adapter?.notifyDataSetChanged()
                 }
             } else {
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), hrn.msg)
             }
         }, 1)
