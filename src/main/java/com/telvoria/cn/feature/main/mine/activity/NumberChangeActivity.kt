@@ -279,5 +279,8 @@ class NumberChangeActivity : BaseActivity() {
         }
     }
 
-
+    override fun onDestroy() {
+        timerUtils?.cancel()
+        super.onDestroy()
+    }
 }
