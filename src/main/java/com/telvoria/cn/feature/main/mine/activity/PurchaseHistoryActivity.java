@@ -256,9 +256,10 @@ public class PurchaseHistoryActivity extends BaseActivity implements View.OnClic
                 if (pickerView!=null){
                     pickerView.show();
                     // The highlight views used by setTimeCheckView are assigned in the picker's
-                    // customLayout, so this runs only once pickerView exists. Which field the
-                    // wheel writes still depends on selectDate.
-                    setTimeCheckView(1);
+                    // customLayout, so this runs only once pickerView exists. Opening selects the
+                    // start date, both in the highlight and in the field the wheel writes.
+                    selectDate = 1;
+                    setTimeCheckView(selectDate);
                 }
                 break;
         }
