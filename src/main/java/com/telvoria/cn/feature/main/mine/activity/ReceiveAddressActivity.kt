@@ -112,6 +112,7 @@ class ReceiveAddressActivity : BaseActivity() {
                 (it.data as? List<ShopAddressListBean>)?.let { list -> dataList.addAll(list) }
                 adapter.notifyDataSetChanged()
             } else {
+                if (page > 1) page--
                 ToastHelper.shortToast(this, it.msg)
             }
         }
