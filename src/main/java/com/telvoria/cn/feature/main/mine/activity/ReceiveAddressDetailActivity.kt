@@ -21,6 +21,7 @@ import com.telvoria.cn.sd.newhttp.HttpResultNew
 import com.telvoria.cn.sd.newhttp.NewHttpUtils
 import com.telvoria.cn.utils.ProgressDialogHelper
 import com.utils.ToastHelper
+import java.util.IdentityHashMap
 
 /**
  * Adds an address, or edits the one given as "data": receiver, phone, province/city/district
@@ -44,6 +45,8 @@ class ReceiveAddressDetailActivity : BaseActivity() {
     /** The chosen province, city and district: ids and names, in that order. */
     private val areaIds = arrayOf("", "", "")
     private val areaNames = arrayOf("", "", "")
+    /** The parent id last requested for each area column list. */
+    private val areaRequests = IdentityHashMap<ArrayList<ShopGetAreaListBean>, String>()
 
     override fun getLayoutResource(): Int = R.layout.activity_receive_address_detail
 
@@ -142,6 +145,7 @@ class ReceiveAddressDetailActivity : BaseActivity() {
                     chosen[below] = ""
                     chosenNames[below] = ""
                     lists[below].clear()
+                    areaRequests.remove(lists[below])
                     adapters[below].notifyDataSetChanged()
                 }
                 dialog.setText(R.id.addressText, chosenNames.joinToString(""))
@@ -164,11 +168,12 @@ class ReceiveAddressDetailActivity : BaseActivity() {
     }
 
     private fun loadAreas(aid: String, into: ArrayList<ShopGetAreaListBean>, adapter: AddressChoiceAdapter) {
+        areaRequests[into] = aid
         NewHttpUtils.post(
             getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token,
             "http://api.example/api/common/getarealist", hashMapOf("aid" to aid), this,
             ShopGetAreaListBean::class.java, { model ->
-                if (model is HttpResultNew<*> && model.what == 1) {
+                if (model is HttpResultNew<*> && model.what == 1 && areaRequests[into] == aid) {
                     if (model.errcode == 200) {
                         into.clear()
                         @Suppress("UNCHECKED_CAST")
