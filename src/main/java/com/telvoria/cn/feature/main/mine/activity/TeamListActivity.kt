@@ -135,6 +135,7 @@ class TeamListActivity : BaseActivity()  {
                                 adapter?.notifyDataSetChanged()
                             }
                         } else {
+                            if (pageIndex > 1) pageIndex--
                             ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                         }
                     }
