@@ -43,6 +43,9 @@ class FounderDetailAdapter(data: List<FounderInfoBean>?) :
             // "1". Example: is_depart "1", "0", "1" gives teamCount 2, the heading "二个最大团队：", Four
             // and Six shown, and Five hidden.
             var teamCount = 0
+            textViewFour.visibility = View.GONE
+            textViewFive.visibility = View.GONE
+            textViewSix.visibility = View.GONE
             for (i in bean.team_list.indices) {
                 if (i == 0) {
                     if ("1" == bean.team_list[i].is_depart) {
@@ -92,6 +95,9 @@ class FounderDetailAdapter(data: List<FounderInfoBean>?) :
             // This branch repeats the "team_min_num" handling, so any type other than the two
             // named ones renders the same way.
             var teamCount = 0
+            textViewFour.visibility = View.GONE
+            textViewFive.visibility = View.GONE
+            textViewSix.visibility = View.GONE
             for (i in bean.team_list.indices) {
                 if (i == 0) {
                     if ("1" == bean.team_list[i].is_depart) {
