@@ -50,6 +50,7 @@ class BalanceFragment : BaseFragment() {
                 dataList.addAll(bean.log_list.orEmpty())
                 mAdapter?.notifyDataSetChanged()
             } else {
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mContext(), it.msg)
             }
         }
