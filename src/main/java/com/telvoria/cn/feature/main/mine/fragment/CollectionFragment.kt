@@ -106,7 +106,7 @@ class CollectionFragment : BaseFragment() {
                     when {
                         model.what == 1 -> {
                             // Load-more is re-enabled and both indicators stop whatever errcode
-                            // says. An error only shows a toast.
+                            // says. An error shows a toast and steps a load-more page back.
                             isLoadMore = true
                             refreshLayout.finishRefresh()
                             refreshLayout.finishLoadMore()
@@ -122,6 +122,7 @@ class CollectionFragment : BaseFragment() {
                                     }
                                 }
                                 else -> {
+                                    if (pageIndex > 1) pageIndex--
                                     ToastHelper.shortToast(mContext(), model.msg)
                                 }
                             }
