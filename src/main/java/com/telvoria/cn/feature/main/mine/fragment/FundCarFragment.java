@@ -193,6 +193,9 @@ public class FundCarFragment extends BaseFragment {
             public void onChanged(Integer code) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
             }
         });
     }
