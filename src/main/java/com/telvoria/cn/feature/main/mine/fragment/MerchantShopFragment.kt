@@ -110,8 +110,8 @@ class MerchantShopFragment : BaseFragment() {
                             // Indicators stop and load-more reopens on any what == 1 response,
                             // even a failing errcode.
                             isLoadMore = true
-                            refreshLayout.finishRefresh()
-                            refreshLayout.finishLoadMore()
+                            refreshLayout?.finishRefresh()
+                            refreshLayout?.finishLoadMore()
                             when {
                                 model.errcode == 200 -> {
                                     if (model.data != null) {
