@@ -167,6 +167,9 @@ public class RecordFragment extends BaseFragment {
             // rows.
             @Override
             public void onError(int errorCode, String errorMsg) {
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ToastUtil.show(errorMsg);
@@ -174,6 +177,9 @@ public class RecordFragment extends BaseFragment {
 
             @Override
             public void onFail(String errorMsg) {
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ToastUtil.show(errorMsg);
