@@ -45,6 +45,8 @@ public class ShopCommentFragment extends BaseFragment {
     private int page = 1;
     private int pagesize = 20;
     private boolean isRefresh = true;
+    // A comment list request is out; a like's answer comes on the same -1 too.
+    private boolean listPending = false;
     private String type;
     private String itemId;
 
@@ -134,6 +136,7 @@ public class ShopCommentFragment extends BaseFragment {
      * type and item_id are always sent, even when null. This list has no date filter.
      */
     private void getData() {
+        listPending = true;
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("type", type);
         params.put("page", page);
@@ -147,6 +150,7 @@ public class ShopCommentFragment extends BaseFragment {
         commonPayModel.getCommentLiveData().observe(getViewLifecycleOwner(), new Observer<CommentDataBean>() {
             @Override
             public void onChanged(CommentDataBean entity) {
+                listPending = false;
                 // Counts are posted for every page, refresh and load-more alike, so listeners hold
                 // the counts from the latest response.
                 CountBean countBean = entity.getCount();
@@ -161,12 +165,16 @@ public class ShopCommentFragment extends BaseFragment {
                 }
             }
         });
-        // -1 only stops the indicators. 200 reloads from page 1 through autoRefresh. Any other
+        // -1 stops the indicators and steps back a failed load-more page. 200 reloads from page 1 through autoRefresh. Any other
         // code is ignored.
         commonPayModel.getConvertData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer code) {
                 if (-1 == code) {
+                    if (listPending && !isRefresh && page > 1) {
+                        page--;
+                    }
+                    listPending = false;
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 } else if (code == 200) {
