@@ -965,6 +965,14 @@ public class AfterSalesDetailActivity extends BaseActivity implements View.OnCli
         return R.layout.activity_aftersale_detail;
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        handler2.removeCallbacksAndMessages(null);
+        handler3.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Countdown to getRefundtime, written into afterSalesOverTime. It is used while a return or
      * exchange waits for the user to ship. An empty time or "0" draws nothing and does not
