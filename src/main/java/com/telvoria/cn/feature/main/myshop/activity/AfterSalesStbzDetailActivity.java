@@ -824,6 +824,14 @@ public class AfterSalesStbzDetailActivity extends BaseActivity implements View.O
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        handler2.removeCallbacksAndMessages(null);
+        handler3.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     /**
      * All ids handled here are registered in setListener. Only applyAfterSales reads detailEntity,
@@ -940,7 +948,8 @@ public class AfterSalesStbzDetailActivity extends BaseActivity implements View.O
             @Override
             public void onClick(@NonNull View widget) {
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setPrimaryClip(ClipData.newPlainText("Label", express_address2.getText().toString()));
+                String shown = express_address2.getText().toString();
+                cmb.setPrimaryClip(ClipData.newPlainText("Label", shown.substring(0, shown.length() - 2)));
                 ToastUtil.show("复制成功");
 
             }
