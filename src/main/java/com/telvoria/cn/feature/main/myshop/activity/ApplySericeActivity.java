@@ -102,7 +102,7 @@ public class ApplySericeActivity extends BaseActivity implements View.OnClickLis
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Both branches pass the same four extras and use request code 101; only the
                 // target screen depends on orderType.
-                if (orderType.equals("Y")) {//stbz
+                if ("Y".equals(orderType)) {//stbz
                     Intent intentStbz = new Intent(ApplySericeActivity.this, ApplySericeStepStbzActivity.class);
                     intentStbz.putExtra("order_id", order_id);
                     intentStbz.putExtra("code", pickTypeBeanList.get(position).getCode());
