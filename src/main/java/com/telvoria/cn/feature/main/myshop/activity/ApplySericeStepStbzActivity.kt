@@ -237,8 +237,8 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
             afterSales_type = "0"
         }
 
-        // Every picker handler dereferences orderDesEntity with !!. They rely on this call having
-        // succeeded first, because onError and onFail leave it null.
+        // onError and onFail show the message and leave orderDesEntity null. Every picker checks it
+        // for null first, so after a failed load the picker opens an empty dialog.
         AppInfoApi.getInstance().afterSalesInfoStbz(order_id,afterSales_type,object :RetrofitResultCallback<ShopOrderStbzDesEntity>(){
             override fun onSuccess(response: ShopOrderStbzDesEntity) {
                 Log.i("test",response.msg)
@@ -302,9 +302,11 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onError(code: Int, msg: String) {
+                ToastUtil.show(msg)
             }
 
             override fun onFail(msg: String) {
+                ToastUtil.show(msg)
             }
 
         })
@@ -379,7 +381,7 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
                 dialogBeanList.clear()
 
 
-                if (orderDesEntity!!.data.afterSalesInfo.cargo_status != null){
+                if (orderDesEntity?.data?.afterSalesInfo?.cargo_status != null){
                     for (j in 0 until orderDesEntity!!.data.afterSalesInfo.cargo_status.size) {
                         if (cargoStatus_text.text.toString() == orderDesEntity!!.data.afterSalesInfo.cargo_status.get(
                                 j
@@ -590,6 +592,7 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
                 // The ed_money watcher copies each keystroke into tv_money, so an amount typed but
                 // not yet confirmed with "确定" is still what gets submitted.
                 goodsFee = tv_money.text.toString()
+                vouchers = ""
                 // The image URLs are joined with "|" as separators, e.g. ["a","b"] gives "a|b".
                 // The first element replaces vouchers when it is at most one character long.
                 for(i in 0 until imageList.size){
@@ -790,10 +793,12 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
 
                 override fun onError(code: Int, msg: String?) {
                     ProgressDialogHelper.cancelProgressDialog()
+                    ToastUtil.show(msg)
                 }
 
                 override fun onFail(msg: String?) {
                     ProgressDialogHelper.cancelProgressDialog()
+                    ToastUtil.show(msg)
                 }
 
             })
