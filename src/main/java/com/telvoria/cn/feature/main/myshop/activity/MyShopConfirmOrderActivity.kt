@@ -176,7 +176,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
                         /* 提货
                         * */
 
-                        if (showPayInfo!!.is_pick.equals("1")){
+                        if (showPayInfo?.is_pick == "1"){
                             // The quantity comes from the server's pay_num, not from the payNumber
                             // extra.
                             TiHuoKaDuikuanActivity.starTiHuoKaActivity(
@@ -201,14 +201,15 @@ class MyShopConfirmOrderActivity : BaseActivity() {
                                         // For these wallet-style types, only the freight is
                                         // charged in money, so getPayMoney is set to express_price
                                         // and the password dialog comes first. For every other
-                                        // type, goods plus freight go through the channel list.
+                                        // type, goods plus freight, plus the pick price when
+                                        // selected, go through the channel list.
                                         // For example, with all_price 99.00 and express 10.00, a
                                         // wallet type pays 10.0 while the others pay 109.0.
                                         if ("fund" == getDedType || "balance" == getDedType||"fundcar" == getDedType||"xfcash" == getDedType) {
                                             getPayMoney = getExpressPrice
                                             showPayPassword(getPayCount, getDedType)
                                         }else{
-                                            getPayMoney = getAllPrice + getExpressPrice
+                                            getPayMoney = getAllPrice + getExpressPrice + (if ("1" == getPickType) getPickPrice else 0.0)
                                             getSupportPayList()
                                         }
                                     }
@@ -447,13 +448,14 @@ class MyShopConfirmOrderActivity : BaseActivity() {
                     val pickPriceLayout = findViewById< RelativeLayout >( R.id.pickPriceLayout )
                     if ( pickPriceLayout != null ) {
                         pickPriceLayout.setOnClickListener {
-                            // Toggling updates only getPickType and the icon. The payable total
-                            // includes the pick price only when setPayMoneyText runs next.
+                            // Toggling updates getPickType, the icon and the payable total (a VIP
+                            // purchase keeps its own total of VIP price plus freight).
                             if ("0" == getPickType) {
                                 setPickPriceImage("1")
                             } else {
                                 setPickPriceImage("0")
                             }
+                            if ("buyvip" != goodsType) setPayMoneyText(ded_price = showPayInfo!!.ded_price)
                         }
                     }
                     showViews( findViewById< RelativeLayout >( R.id.pickPriceLayout ) )
@@ -620,6 +622,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
                 /**
                  * 判断是兑换还是积分
                  */
+                listPay.clear()
                 if ("exchange" == getItemType) {
                     listPay.addAll(
                         getPayMethodList(
