@@ -392,9 +392,11 @@ class MyShopDetailActivity : BaseActivity() {
                         )
                     )
                     showViews(findViewById<CountdownView>(R.id.countdownView))
-                    // The countdown is started with the seconds value from data(); a null return
-                    // throws here.
-                    findViewById<CountdownView>(R.id.countdownView)?.start(data(data.rushbuy_time)!!.toLong())
+                    // The countdown is started with the milliseconds left until the seconds value
+                    // from data(); a null return leaves it unstarted.
+                    data(data.rushbuy_time)?.toLong()?.let { endSeconds ->
+                        findViewById<CountdownView>(R.id.countdownView)?.start(endSeconds * 1000 - System.currentTimeMillis())
+                    }
                     findViewById<TextView>(R.id.commodityTitleText)?.setTextViewColor(
                         mBaseActivity(),
                         R.color.white
