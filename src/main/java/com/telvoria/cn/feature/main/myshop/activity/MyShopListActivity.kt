@@ -83,6 +83,7 @@ class MyShopListActivity : BaseActivity() {
                 (it.data as? List<ShopCommodityItemBean>)?.let { list -> goods.addAll(list) }
                 adapter.notifyDataSetChanged()
             } else {
+                if (page > 1) page--
                 ToastHelper.shortToast(this, it.msg)
             }
         }
