@@ -52,6 +52,7 @@ public class TiHuoKaActivity extends BaseActivity implements View.OnClickListene
      * before requesting.
      */
     private int dataPage=1;
+    private int requestGeneration=0;
     String cid="";
     public static void starTiHuoKaActivity(Context mContext) {
         Intent intent = new Intent(mContext,TiHuoKaActivity.class);
@@ -111,7 +112,9 @@ public class TiHuoKaActivity extends BaseActivity implements View.OnClickListene
                     // Cleared before the request so that the new first page does not land after
                     // the old rows.
                     vipGoodsList.clear();
+                    adapter.notifyDataSetChanged();
                     dataPage = 1;
+                    requestGeneration++;
                     initShopList();
                     refreshLayout.finishRefresh();
                 }
@@ -132,6 +135,18 @@ public class TiHuoKaActivity extends BaseActivity implements View.OnClickListene
 
     }
 
+    private void onShopListFailed(int page, int generation) {
+        if (generation != requestGeneration) {
+            return;
+        }
+        if (page > 1 && dataPage == page) {
+            dataPage--;
+        }
+        adapter.notifyDataSetChanged();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_tihuoka;
@@ -139,12 +154,17 @@ public class TiHuoKaActivity extends BaseActivity implements View.OnClickListene
     private final void initShopList() {
         // The page number and page size go as strings, with "10" matching the page size. Type
         // "exchange" and mode "pick" pick out card goods, and cid stays empty here.
+        final int page = dataPage;
+        final int generation = requestGeneration;
         AppInfoApi.getInstance().getShopList( "exchange", dataPage + "", "10", cid, "pick", "","", UserDataCache.getSingle().getToken(), new RetrofitResultCallback<ShopCommodityItemEntity>() {
                     @Override
                     public void onSuccess(ShopCommodityItemEntity shopCommodityItemEntity) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         Log.i("test",shopCommodityItemEntity.getMsg()+shopCommodityItemEntity.getData().size());
-                        // Each response is appended, so rows appear in the order that responses
-                        // arrive.
+                        // A response sent before the latest refresh is dropped above. Other
+                        // responses are appended in the order they arrive.
                         vipGoodsList.addAll(shopCommodityItemEntity.getData());
                         adapter.notifyDataSetChanged();
                         refreshLayout.finishRefresh();
@@ -153,12 +173,12 @@ public class TiHuoKaActivity extends BaseActivity implements View.OnClickListene
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onShopListFailed(page, generation);
                     }
 
                     @Override
                     public void onFail(String msg) {
-
+                        onShopListFailed(page, generation);
                     }
                 }
         );
