@@ -179,12 +179,14 @@ public class VIPBuyListActivity extends BaseActivity implements View.OnClickList
             public void onError(int code, String msg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if(page>1) page--;
             }
 
             @Override
             public void onFail(String msg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if(page>1) page--;
             }
         });
     }
@@ -205,12 +207,14 @@ public class VIPBuyListActivity extends BaseActivity implements View.OnClickList
             public void onError(int code, String msg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if(page>1) page--;
             }
 
             @Override
             public void onFail(String msg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if(page>1) page--;
             }
         });
     }
