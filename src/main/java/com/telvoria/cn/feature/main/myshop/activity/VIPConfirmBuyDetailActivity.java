@@ -166,12 +166,12 @@ public class VIPConfirmBuyDetailActivity extends BaseActivity implements View.On
 
                     @Override
                     public void onError(int code, String message) {
-
+                        ToastUtil.show(message);
                     }
 
                     @Override
                     public void onFail(String message) {
-
+                        ToastUtil.show(message);
                     }
                 }
         );
@@ -183,6 +183,9 @@ public class VIPConfirmBuyDetailActivity extends BaseActivity implements View.On
             case R.id.confirmBtn:
                 // The amount in the pay dialog is the VIP price string exactly as the server sent
                 // it.
+                if (infoEntity == null) {
+                    break;
+                }
                 getPayMethodList(infoEntity.getData().getVipprice());
                 break;
         }
