@@ -192,12 +192,18 @@ public class VIPOrderDetailActivity extends BaseActivity implements View.OnClick
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.toDanghang:
+                if (ashopInfo == null) {
+                    break;
+                }
 
                 // Longitude is passed before latitude.
                 MapNavigatorHelper.INSTANCE.showNavigatorDialog(mBaseActivity(), ashopInfo.getLng(), ashopInfo.getLat(), ashopInfo.getName());
 
                 break;
             case R.id.toTel:
+                if (ashopInfo == null) {
+                    break;
+                }
                 CommonMsgPromptDialogHelper.INSTANCE.commonMsgPromptDialog(mBaseActivity()
                         , "温馨提示",
                         "是否拨打" + ashopInfo.getTel() + "？",
