@@ -47,13 +47,13 @@ public class VIPOrderListActivity extends BaseActivity implements View.OnClickLi
     List<ShopOrderListBean> listBeans = new ArrayList<>();
 
     /**
-     * One page counter serves both lists, so a load-more on either tab also advances the page that
-     * the other tab's next request sends.
+     * Page counter of the online list; the offline list keeps its own in offlinePage.
      */
     int page = 1;
+    int offlinePage = 1;
     /**
-     * Kept as a string because both list requests take page and size as strings; page is converted
-     * with page + "".
+     * Kept as a string because both list requests take page and size as strings; the page counters
+     * are converted with page + "" and offlinePage + "".
      */
     String pagesize = "10";
     boolean isOnLineTab = true;
@@ -166,10 +166,11 @@ public class VIPOrderListActivity extends BaseActivity implements View.OnClickLi
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the success callback clear the list before adding, so a
                 // pull-down replaces the rows rather than appending to them.
-                page = 1;
                 if (isOnLineTab) {
+                    page = 1;
                     getOnLineOrderList();
                 } else {
+                    offlinePage = 1;
                     getOfflineOrderList();
                 }
 
@@ -178,12 +179,13 @@ public class VIPOrderListActivity extends BaseActivity implements View.OnClickLi
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter moves before the request is sent, and onError and onFail do not move
-                // it back.
-                page = page + 1;
+                // The counter of the shown tab moves before the request is sent, and onError and
+                // onFail move it back.
                 if (isOnLineTab) {
+                    page = page + 1;
                     getOnLineOrderList();
                 } else {
+                    offlinePage = offlinePage + 1;
                     getOfflineOrderList();
                 }
             }
@@ -196,6 +198,8 @@ public class VIPOrderListActivity extends BaseActivity implements View.OnClickLi
         super.onResume();
         // Runs on the first display too, which is why initData loads nothing. Returning from an
         // order screen opened here refetches both lists.
+        page = 1;
+        offlinePage = 1;
         getOnLineOrderList();
         getOfflineOrderList();
     }
@@ -258,6 +262,9 @@ public class VIPOrderListActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(int code, String message) {
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         ToastUtil.show(message);
@@ -265,6 +272,9 @@ public class VIPOrderListActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onFail(String message) {
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         ToastUtil.show(message);
@@ -274,12 +284,12 @@ public class VIPOrderListActivity extends BaseActivity implements View.OnClickLi
 
     private void getOfflineOrderList() {
 
-        AppInfoApi.getInstance().getVipOrderList(page + "", pagesize, new RetrofitResultCallback<VipOrderListEntity>() {
+        AppInfoApi.getInstance().getVipOrderList(offlinePage + "", pagesize, new RetrofitResultCallback<VipOrderListEntity>() {
             @Override
             public void onSuccess(VipOrderListEntity data) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page == 1) {
+                if (offlinePage == 1) {
                     listOrder.clear();
                 }
                 // The offline response nests its rows under data.list, whereas the online
@@ -290,6 +300,9 @@ public class VIPOrderListActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(int code, String message) {
+                if (offlinePage > 1) {
+                    offlinePage = offlinePage - 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ToastUtil.show(message);
@@ -297,6 +310,9 @@ public class VIPOrderListActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFail(String message) {
+                if (offlinePage > 1) {
+                    offlinePage = offlinePage - 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ToastUtil.show(message);
