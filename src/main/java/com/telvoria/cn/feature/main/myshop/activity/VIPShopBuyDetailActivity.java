@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralevo.lib.util.ToastUtil;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -195,11 +196,11 @@ public class VIPShopBuyDetailActivity extends BaseActivity implements View.OnCli
             }
             @Override
             public void onError(int errorCode, String message) {
-
+                ToastUtil.show(message);
             }
             @Override
             public void onFail(String message) {
-
+                ToastUtil.show(message);
             }
         });
     }
@@ -211,6 +212,9 @@ public class VIPShopBuyDetailActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
+        if (infoEntity == null) {
+            return;
+        }
         switch (v.getId()) {
             // The buy button and the spec row both open the same spec chooser.
             case R.id.button_buy:
