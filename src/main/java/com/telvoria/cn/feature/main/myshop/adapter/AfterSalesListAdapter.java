@@ -80,12 +80,14 @@ public class AfterSalesListAdapter extends BaseQuickAdapter<ShopOrderDesBean, Ba
                 }
             }
 
-            // Exchange-mall rows set a price only when ded_type is "gold". Every other item type
-            // shows end_price in ￥.
+            // Exchange-mall rows show a price only when ded_type is "gold" and clear it otherwise.
+            // Every other item type shows end_price in ￥.
             if (dataEntity.getItem_type().equals("exchange")) {
                 tv_service.setText("兑换商城");
-                if (dataEntity.getDed_type().equals("gold")) {
+                if ("gold".equals(dataEntity.getDed_type())) {
                     tv_now_price.setText(dataEntity.getDed_price() + "通用金");
+                } else {
+                    tv_now_price.setText("");
                 }
             } else {
                 tv_service.setText("术兑商城");
