@@ -185,8 +185,8 @@ class MyShopOrderAdapter(data:List<ShopOrderListBean>) : BaseQuickAdapter<ShopOr
                 if (bean.order_status == "wait") {
                     //如果没付款，显示应付款
                     showViews(commodityAllPriceText)
-                    // Both totals are shown here; the "cash" case hides payAllPriceText again
-                    // because it has no prepaid part.
+                    // Both totals are shown here. The "cash" case hides payAllPriceText again
+                    // because it has no prepaid part, and an unlisted ded_type hides both.
                     showViews(payAllPriceText)
                     when (bean.ded_type) {
                         "cash" -> {
@@ -244,6 +244,7 @@ class MyShopOrderAdapter(data:List<ShopOrderListBean>) : BaseQuickAdapter<ShopOr
                             }
                         }
                         else -> {
+                            goneViews(commodityAllPriceText, payAllPriceText)
                         }
                     }
                 } else {
