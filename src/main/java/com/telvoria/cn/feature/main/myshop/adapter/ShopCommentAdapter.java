@@ -42,7 +42,10 @@ public class ShopCommentAdapter extends RecyclerView.Adapter<ShopCommentAdapter.
 
     public void addList(List<CommentItemBean> list) {
 
-        if (!CollectionUtils.isEmpty(this.list)) {
+        if (CollectionUtils.isEmpty(this.list)) {
+            this.list = new ArrayList<>();
+        }
+        if (list != null) {
             this.list.addAll(list);
         }
         notifyDataSetChanged();
