@@ -40,6 +40,8 @@ class ShopCommodityGridAdapter(data:List<ShopCommodityItemBean>):BaseQuickAdapte
             val mask = holder.getView<TextView>(R.id.tvMask)
             setViewAlpha(100, mask)
             showViews(mask)
+        } else {
+            goneViews(holder.getView<TextView>(R.id.tvMask))
         }
 
     }
