@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telvoria.cn.R;
 import com.telvoria.cn.bean.HomeGoodsBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -34,7 +35,9 @@ public class VipOrderAdater extends BaseQuickAdapter<HomeGoodsBean, BaseViewHold
 
         helper.setText(2131299390, item.getTitle());
         helper.setText(R.id.item_price, "￥" + item.getEnd_price());
-        helper.setText(R.id.item_sheng_price, "省￥" + item.getEnd_price());
+        // An offline package's end_price already is what it saves; online goods save the
+        // difference between end_price and the VIP price.
+        helper.setText(R.id.item_sheng_price, "省￥" + ("online".equals(vipType) ? savedAmount(item.getEnd_price(), item.getVipprice()) : item.getEnd_price()));
         helper.setText(R.id.item_vip_price, "￥" + item.getVipprice());
         // The total shows the bare VIP price, without the "￥" that item_vip_price gets.
         helper.setText(R.id.item_total_price, item.getVipprice());
@@ -49,5 +52,15 @@ public class VipOrderAdater extends BaseQuickAdapter<HomeGoodsBean, BaseViewHold
         Glide.with(getContext()).load(item.getMaster_img()).into(itemImage);
         Glide.with(getContext()).load(item.getVipimg()).into(item_vipimage);
 
+    }
+
+    private static String savedAmount(Object endPrice, Object vipPrice) {
+        try {
+            return new BigDecimal(String.valueOf(endPrice).trim())
+                    .subtract(new BigDecimal(String.valueOf(vipPrice).trim()))
+                    .stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException e) {
+            return "";
+        }
     }
 }
