@@ -1,5 +1,6 @@
 package com.telvoria.cn.feature.main.myshop.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,6 +40,12 @@ public class VipOrderListAdater extends BaseQuickAdapter<VipOrderListEntity.VipO
         TextView statusInfoText = (TextView) helper.getView(R.id.statusInfoText);
         // The "实付款" wording is set first; only the "wait" case replaces it with "待付款" in red.
         payAllPriceText.setText("实付款：￥" + item.getBalance());
+        Object defaultPriceColor = payAllPriceText.getTag(R.id.payAllPriceText);
+        if (defaultPriceColor == null) {
+            defaultPriceColor = payAllPriceText.getTextColors();
+            payAllPriceText.setTag(R.id.payAllPriceText, defaultPriceColor);
+        }
+        payAllPriceText.setTextColor((ColorStateList) defaultPriceColor);
         // order_status must be non-null, because a switch on a null String throws
         // NullPointerException. Values other than the three below change neither the status text
         // nor the button.
