@@ -96,6 +96,9 @@ public class WuliuDetailChildAdapter extends BaseQuickAdapter<WuliuChildEntity, 
                     case "运输中":
                         itemIcon.setImageResource(R.mipmap.icon_ysz);
                         break;
+                    case "已签收":
+                        itemIcon.setImageResource(R.mipmap.travel_refund_progress_checked);
+                        break;
                 }
             }
 
