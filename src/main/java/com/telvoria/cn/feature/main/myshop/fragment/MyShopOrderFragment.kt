@@ -89,6 +89,7 @@ class MyShopOrderFragment : BaseFragment() {
     }
 
     private fun getOrderDataList() {
+        val requestPage = pageIndex
         AppInfoApi.getInstance().getOrderList(
             getType, pageIndex.toString(), pagesize.toString(),
             object : RetrofitResultCallback<ShopOrderListEntity>() {
@@ -96,11 +97,11 @@ class MyShopOrderFragment : BaseFragment() {
                 override fun onSuccess(orderListEntity: ShopOrderListEntity?) {
                     // Both spinners are stopped on every outcome, because either pull-to-refresh
                     // or load-more may have started this request.
-                    view!!.refreshLayout?.finishRefresh()
-                    view!!.refreshLayout?.finishLoadMore()
-                    // Page 1 replaces the list and any later page is appended to it. pageIndex is
-                    // read when the reply arrives, not when the request was sent.
-                    if (pageIndex == 1) {
+                    view?.refreshLayout?.finishRefresh()
+                    view?.refreshLayout?.finishLoadMore()
+                    // Page 1 replaces the list and any later page is appended to it. The page is
+                    // the one this request was sent for.
+                    if (requestPage == 1) {
                         dataList.clear()
                     }
                     dataList.addAll(orderListEntity!!.data)
@@ -108,14 +109,20 @@ class MyShopOrderFragment : BaseFragment() {
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    view!!.refreshLayout?.finishRefresh()
-                    view!!.refreshLayout?.finishLoadMore()
+                    view?.refreshLayout?.finishRefresh()
+                    view?.refreshLayout?.finishLoadMore()
+                    if (requestPage > 1 && pageIndex == requestPage) {
+                        pageIndex--
+                    }
                     ToastUtil.show(msg)
                 }
 
                 override fun onFail(msg: String?) {
-                    view!!.refreshLayout?.finishRefresh()
-                    view!!.refreshLayout?.finishLoadMore()
+                    view?.refreshLayout?.finishRefresh()
+                    view?.refreshLayout?.finishLoadMore()
+                    if (requestPage > 1 && pageIndex == requestPage) {
+                        pageIndex--
+                    }
                     ToastUtil.show(msg)
                 }
             })
