@@ -97,6 +97,9 @@ public class OrderAllSettlementFragement extends BaseFragment {
             public void onError(int code, String error) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if(page>1){
+                    page--;
+                }
                 ToastUtil.show(error);
             }
 
@@ -104,6 +107,9 @@ public class OrderAllSettlementFragement extends BaseFragment {
             public void onFail(String errorMsg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if(page>1){
+                    page--;
+                }
                 ToastUtil.show(errorMsg);
             }
         });
