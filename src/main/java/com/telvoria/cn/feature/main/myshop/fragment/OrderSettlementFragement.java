@@ -96,6 +96,9 @@ public class OrderSettlementFragement extends BaseFragment {
             public void onError(int code, String error) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if(page>1){
+                    page--;
+                }
                 ToastUtil.show(error);
             }
 
@@ -103,6 +106,9 @@ public class OrderSettlementFragement extends BaseFragment {
             public void onFail(String errorMsg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if(page>1){
+                    page--;
+                }
                 ToastUtil.show(errorMsg);
             }
         });
