@@ -63,7 +63,7 @@ class OilStationDetailActivity : BaseActivity() {
                 return@setOnClickListener
             }
             val params = ArrayMap<String, Any>()
-            params["gasId"] = intent.getStringExtra("gasId")
+            params["gasId"] = intent.getStringExtra("gasId").orEmpty()
             params["oilNo"] = station.oilPriceList[oilIndex].oilNo.toString()
             params["gunNo"] = gunNo
             ViewModelProvider(this)[OilViewModer::class.java].requestPayUrl(params)
