@@ -347,7 +347,7 @@ class OilItemFragment: BaseFragment() {
         requestMap1["pageSize"] = 20
         requestMap1["sort"] = sort
         oilViewModer.requestNearOilStation(requestMap1)
-        oilViewModer.getGasListBean().observe(viewLifecycleOwner,object : Observer<List<GasListBean>> {
+        if (!oilViewModer.getGasListBean().hasObservers()) oilViewModer.getGasListBean().observe(viewLifecycleOwner,object : Observer<List<GasListBean>> {
             override fun onChanged(list: List<GasListBean>) {
                 // Both indicators are finished because the same observer serves refresh and
                 // load-more.
