@@ -33,6 +33,7 @@ class OilCardRechargeActivity : BaseActivity() {
     private var type = "cnpc"
     private var cardNo = ""
     private var checked = -1
+    private var mouthMoneyHint: CharSequence = ""
     private val plans = ArrayList<OilCardHomeBean.Plan>()
     private val adapter = object : BaseQuickAdapter<OilCardHomeBean.Plan, BaseViewHolder>(R.layout.item_oil_card_recharge, plans) {
         override fun convert(holder: BaseViewHolder, item: OilCardHomeBean.Plan) {
@@ -47,6 +48,7 @@ class OilCardRechargeActivity : BaseActivity() {
 
     override fun initView() {
         binding = ActivityOilCardRechargeBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        mouthMoneyHint = binding.tvMouthMoney.text
         type = intent.getStringExtra("type") ?: "cnpc"
         val company = if (type == "cnpc") "中国石油" else "中国石化"
         title = company + "油卡充值"
@@ -96,6 +98,8 @@ class OilCardRechargeActivity : BaseActivity() {
             binding.tvOilCard.text = if (cardNo.isEmpty()) "未绑定油卡，点击绑定" else "油卡：$cardNo ${data.name}（点击更换）"
             plans.clear()
             plans.addAll(data.list)
+            checked = -1
+            binding.tvMouthMoney.text = mouthMoneyHint
             adapter.notifyDataSetChanged()
         }
         oilModel.paymentMutableLiveData.observe(this) { payment ->
