@@ -74,6 +74,7 @@ class OilRechargeRecordFragment : BaseFragment() {
                 (it.data as? List<*>)?.forEach { item -> dataList.add(item as RecLogBean) }
                 adapter.notifyDataSetChanged()
             } else {
+                if (page > 1) page--
                 ToastHelper.shortToast(mContext(), it.msg)
             }
         }
