@@ -118,6 +118,9 @@ class PhoneChargesRechargeRecordActivity : BaseActivity() {
                     mAdapter?.notifyDataSetChanged()
                 }
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
                 ToastHelper.shortToast(mBaseActivity(), it?.msg)
             }
         })
