@@ -49,6 +49,7 @@ class FnVideoAdFragment : SimpleFragment() {
 
             override fun onLoadView(data: FnContentAllianceData<*>) {
                 fnContentAllianceData = data
+                if (!isAdded) return
                 // data.item must be a Fragment or the cast throws. commitAllowingStateLoss avoids
                 // an exception if this arrives after state is saved, but the replace may then be
                 // lost.
