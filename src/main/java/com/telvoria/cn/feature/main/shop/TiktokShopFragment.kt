@@ -124,15 +124,16 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
             // reward tab. It decides which fragment's current id gets reported.
             if (getCurrentPosition == 0) {
                 try {
-                    // If mFragment is null, the safe call yields null and toString() turns it into
-                    // the text "null". That text becomes the id sent with the report.
-                    getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId.toString()
+                    // If mFragment is null, the safe call yields null and no report is offered.
+                    getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId?.toString()
+                        ?: return@setOnClickListener
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
                 try {
-                    getCurrentId = RewadVideoFragment.mFragment?.getCurrentId.toString()
+                    getCurrentId = RewadVideoFragment.mFragment?.getCurrentId?.toString()
+                        ?: return@setOnClickListener
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
