@@ -56,6 +56,7 @@ class TravelActivity : BaseActivity() {
                 (it.data as? List<*>)?.forEach { item -> dataList.add(item as TravelItemsBean) }
                 adapter.notifyDataSetChanged()
             } else {
+                if (page > 1) page--
                 ToastHelper.shortToast(this, it.msg)
             }
         }
