@@ -71,6 +71,7 @@ class TravelOrderFragment : BaseFragment() {
                 (it.data as? List<*>)?.forEach { item -> dataList.add(item as TravelOrderListBean) }
                 adapter.notifyDataSetChanged()
             } else {
+                if (page > 1) page--
                 ToastHelper.shortToast(mContext(), it.msg)
             }
         }
