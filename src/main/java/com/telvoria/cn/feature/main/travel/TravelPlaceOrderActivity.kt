@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import java.math.BigDecimal
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -436,6 +437,9 @@ class TravelPlaceOrderActivity : BaseActivity() {
                         } else {
                             visitorAdapter?.notifyDataSetChanged()
                         }
+                    } else {
+                        visitorAdapter?.notifyDataSetChanged()
+                        addChoiceVisitorData(visitorDataList)
                     }
                 }
             } else {
@@ -574,7 +578,10 @@ class TravelPlaceOrderActivity : BaseActivity() {
         getAllNumber = 0
         for (i in titleDataList.indices) {
             if (titleDataList[i].number > 0) {
-                getAllMoney += (titleDataList[i].price.toString().toDouble()) * titleDataList[i].number
+                getAllMoney = BigDecimal.valueOf(getAllMoney).add(
+                    BigDecimal.valueOf(titleDataList[i].price.toString().toDouble())
+                        .multiply(BigDecimal(titleDataList[i].number))
+                ).toDouble()
                 getAllNumber += + titleDataList[i].number
             }
         }
