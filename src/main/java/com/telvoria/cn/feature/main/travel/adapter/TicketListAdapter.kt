@@ -42,6 +42,8 @@ class TicketListAdapter(data: List<TicketListBean>)
                 }
             }
             flowLayout.adapter = tagAdapter
+        } else {
+            flowLayout.removeAllViews()
         }
         holder.setText(R.id.goldMsgText, bean.gold_msg)
     }
