@@ -28,6 +28,8 @@ class TravelOrderAdapter(data: List<TravelOrderListBean>)
         val payTextView = holder.getView<TextView>(R.id.payTextView)
         val applyRefundText = holder.getView<TextView>(R.id.applyRefundText)
         val orderDetailText = holder.getView<TextView>(R.id.orderDetailText)
+        holder.setGone(R.id.orderStatusLayout, true).setGone(R.id.cancelOrderText, true).setGone(R.id.payTextView, true)
+            .setGone(R.id.applyRefundText, true).setGone(R.id.orderDetailText, true)
         // Status comes as a string code, and the match is exact and case-sensitive.
         when(bean.order_status){
             "wait" -> {
