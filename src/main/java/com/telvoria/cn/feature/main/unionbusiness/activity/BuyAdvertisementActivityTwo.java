@@ -227,7 +227,11 @@ public class BuyAdvertisementActivityTwo extends BaseActivity implements View.On
 
                         // Balance methods go through the password dialog only when the user info
                         // reports a trade password set ("1"). Otherwise the 306 error dialog is
-                        // shown instead.
+                        // shown instead. If the user info has not come yet, it is asked for again.
+                        if (infoBean == null) {
+                            getUserInfo();
+                            return;
+                        }
                         if (infoBean.getData().getIs_trade_pwd().equals("1")) {
                            boolean bx = false;
                            String ms=String.valueOf(payMoney);
