@@ -108,6 +108,8 @@ class WriteOffRecordActivity : BaseActivity() {
                     adapter?.notifyDataSetChanged()
                 }
             } else {
+                // The failed page is asked for again on the next load-more.
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), it?.msg)
             }
         })
