@@ -37,8 +37,8 @@ public class PayMethodAdapter2 extends BaseQuickAdapter<PayMethodModel, BaseView
 		tv_content.setVisibility(TextUtils.isEmpty(item.getContent())?View.GONE:View.VISIBLE);
 		// Hidden whenever sec_content is empty, before any label is added below.
 		tv_sec_content.setVisibility(TextUtils.isEmpty(item.getSec_content())?View.GONE:View.VISIBLE);
-		// For "cash" and any unlisted type, tv_sec_content is never given text. Only its
-		// visibility follows sec_content, so it keeps text from the view's last binding.
+		// For "cash" and any unlisted type, tv_sec_content shows sec_content without a label.
+		tv_sec_content.setText(item.getSec_content());
 		switch (item.getType()){
 			case "cash":
 				iv_icon.setImageResource(R.drawable.ic_pay_method_cash);
