@@ -28,6 +28,10 @@ class FollowActivity : BaseActivity() {
     }
 
     override fun initData() {
+        // Lists the system restored have lost the type that transmitData gave them.
+        for (tab in 0..1) lists[tab] = supportFragmentManager.findFragmentByTag("list$tab")?.also {
+            (it as FollowFragment).transmitData(mapOf("type" to tab.toString(), "userId" to ""))
+        }
         showList(intent.getIntExtra("tab", 0))
     }
 
@@ -38,8 +42,8 @@ class FollowActivity : BaseActivity() {
             lists[tab] = it
         }
         val transaction = supportFragmentManager.beginTransaction()
-        shown?.let { transaction.hide(it) }
-        if (list.isAdded) transaction.show(list) else transaction.add(R.id.containerLayout, list)
+        (shown ?: supportFragmentManager.findFragmentByTag("list${1 - tab}"))?.let { transaction.hide(it) }
+        if (list.isAdded) transaction.show(list) else transaction.add(R.id.containerLayout, list, "list$tab")
         transaction.commitAllowingStateLoss()
         shown = list
         findViewById<TextView>(R.id.titleTextOne).isSelected = tab == 0
