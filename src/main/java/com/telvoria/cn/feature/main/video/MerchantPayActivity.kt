@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import java.util.Locale
 import com.ext.goneViews
 import com.ext.showViews
 import com.pay.utils.OnLinePayHelper
@@ -70,8 +71,8 @@ class MerchantPayActivity : BaseActivity() {
                             findViewById<EditText>(R.id.input_money_text)?.text.toString().toDouble()
                         // Clearing the text below re-enters this watcher with an empty editable,
                         // which resets both figures to 0.00. Input that does not parse, such as a
-                        // lone "-", throws and is only logged.
-                        if (getMoney > -1) {
+                        // lone "-", throws, is logged and resets both figures to 0.00.
+                        if (getMoney >= 0) {
                             if ("red" == getType) {
                                 // Math.rint rounds half to even. For example, 100 × 0.05 gives
                                 // 5.0, shown as "+¥5.0", and the pay amount stays "100.0".
@@ -80,14 +81,14 @@ class MerchantPayActivity : BaseActivity() {
                             } else {
                                 if ("all" == getDedType) {
                                     // For example, 100 × 0.3 / 0.15 = rint(200.0) = 200.0. The pay
-                                    // amount below is not rounded: 100 × (1 − 0.1) = 90.0.
+                                    // amount below is shown with two decimals: 100 × (1 − 0.1) = 90.00.
                                     val thisGiveMoney = Math.rint(getMoney * getDisRate / 0.15)
-                                    val thisPayMoney = getMoney * (1 - getDedRate)
+                                    val thisPayMoney = String.format(Locale.US, "%.2f", getMoney * (1 - getDedRate))
                                     setPriceData(thisGiveMoney.toString(), thisPayMoney.toString())
                                 } else {
                                     val thisGiveMoney =
                                         Math.rint(getMoney * (getDisRate - getDedRate) / 0.15)
-                                    val thisPayMoney = getMoney * (1 - getDedRate)
+                                    val thisPayMoney = String.format(Locale.US, "%.2f", getMoney * (1 - getDedRate))
                                     setPriceData(thisGiveMoney.toString(), thisPayMoney.toString())
                                 }
                             }
@@ -98,6 +99,7 @@ class MerchantPayActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        setPriceData("0.00", "0.00")
                     }
                 } else {
                     setPriceData("0.00", "0.00")
@@ -105,7 +107,8 @@ class MerchantPayActivity : BaseActivity() {
             }
         })
         findViewById<TextView>(R.id.confirm_text_view)?.setOnClickListener {
-            if (TextUtils.isEmpty(findViewById<EditText>(R.id.input_money_text)?.text)) {
+            val inputMoney = findViewById<EditText>(R.id.input_money_text)?.text.toString().toDoubleOrNull()
+            if (TextUtils.isEmpty(findViewById<EditText>(R.id.input_money_text)?.text) || inputMoney == null || inputMoney <= 0) {
                 ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.input_money_text)?.hint)
                 return@setOnClickListener
             }
