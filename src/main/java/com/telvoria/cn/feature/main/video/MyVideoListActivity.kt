@@ -83,6 +83,7 @@ open class MyVideoListActivity : BaseActivity() {
                         adapter.notifyDataSetChanged()
                     } else {
                         ToastHelper.shortToast(this, it.msg)
+                        if (pageIndex > 1) pageIndex--
                     }
                 }
             }, 1
