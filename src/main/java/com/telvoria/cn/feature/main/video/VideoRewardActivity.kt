@@ -73,10 +73,10 @@ class VideoRewardActivity : BaseActivity() {
                     try {
                         val getNumber =
                             findViewById<EditText>(R.id.inputNumberView)?.text.toString().toDouble()
-                        // Any value above -1 updates the totals. Example: number 10, video_price
+                        // Any value of 0 or more updates the totals. Example: number 10, video_price
                         // 2.0 and rate 0.5 give fund "20.0" and price "¥10.0"; the fund ignores
                         // the rate, the price applies it.
-                        if (getNumber > -1) {
+                        if (getNumber >= 0) {
                             findViewById<TextView>(R.id.fundTextView)?.text =
                                 (getVideoPrice * getNumber).toString()
                             findViewById<TextView>(R.id.priceTextView)?.text =
