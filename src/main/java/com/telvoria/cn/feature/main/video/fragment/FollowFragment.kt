@@ -175,6 +175,10 @@ class FollowFragment : BaseFragment() {
                 }
                 followTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
                 followTextView.setBackgroundResource(R.drawable.rectangle_bg_main_color)
+            } else {
+                followTextView?.text = "关注"
+                followTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+                followTextView.setBackgroundResource(R.drawable.rectangle_bg_main_color)
             }
 
             followTextView.setOnClickListener {
@@ -182,6 +186,7 @@ class FollowFragment : BaseFragment() {
                 // followed, "1" (follow) otherwise.
                 val type = if (dataList[holder.layoutPosition].is_attention) "0" else "1"
                 getPosition = holder.layoutPosition
+                val clickPosition = holder.layoutPosition
                 val map = HashMap<String, String>()
                 map["type"] = type
                 map["user_id"] = dataList[holder.layoutPosition].user.id
@@ -199,24 +204,27 @@ class FollowFragment : BaseFragment() {
                                     ProgressDialogHelper.cancelProgressDialog()
                                     if (it.errcode == 200) {
                                         val bean: AttentionBean = it.data as AttentionBean
-                                        // The response handler updates the row at getPosition.
-                                        // That field is set by the most recent tap, not the one
-                                        // that sent this request.
-                                        dataList[getPosition].is_attention = bean.is_fans
-                                        if (dataList[getPosition].is_attention && dataList[getPosition].is_fans) {
+                                        // The response handler updates the row at clickPosition,
+                                        // the position captured by the tap that sent this request.
+                                        dataList[clickPosition].is_attention = bean.is_fans
+                                        if (dataList[clickPosition].is_attention && dataList[clickPosition].is_fans) {
                                             followTextView?.text = "互相关注"
                                             followTextView.setTextColor(ColorHelper.getColor(context, R.color.gray_A6))
                                             followTextView.setBackgroundResource(R.drawable.rectangle_bg_gray_de)
-                                        } else if (dataList[getPosition].is_attention && !dataList[getPosition].is_fans) {
+                                        } else if (dataList[clickPosition].is_attention && !dataList[clickPosition].is_fans) {
                                             followTextView?.text = "已关注"
                                             followTextView.setTextColor(ColorHelper.getColor(context, R.color.gray_A6))
                                             followTextView.setBackgroundResource(R.drawable.rectangle_bg_gray_de)
-                                        } else if (!dataList[getPosition].is_attention && dataList[getPosition].is_fans) {
+                                        } else if (!dataList[clickPosition].is_attention && dataList[clickPosition].is_fans) {
                                             if ("0" == getType) {
                                                 followTextView?.text = "关注"
                                             } else {
                                                 followTextView?.text = "回关"
                                             }
+                                            followTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
+                                            followTextView.setBackgroundResource(R.drawable.rectangle_bg_main_color)
+                                        } else {
+                                            followTextView?.text = "关注"
                                             followTextView.setTextColor(ColorHelper.getColor(context, R.color.white))
                                             followTextView.setBackgroundResource(R.drawable.rectangle_bg_main_color)
                                         }
