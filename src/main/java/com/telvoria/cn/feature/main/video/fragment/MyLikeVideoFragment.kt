@@ -131,8 +131,8 @@ class MyLikeVideoFragment: BaseFragment() {
                         // These run for any handled result, success or not, so both spinners stop
                         // and load-more works again.
                         isLoadMore = true
-                        refreshLayout.finishRefresh()
-                        refreshLayout.finishLoadMore()
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                         if (hrn.errcode == 200) {
                             if (hrn.data != null) {
                                 val bean = hrn.data as MyLikeVideoListBean
@@ -146,7 +146,11 @@ class MyLikeVideoFragment: BaseFragment() {
 
                         } else {
 
-                            // Any errcode other than 200 shows the server message instead.
+                            // Any errcode other than 200 shows the server message instead, and the
+                            // page asked for is tried again on the next load-more.
+                            if (pageIndex > 1) {
+                                pageIndex--
+                            }
                             ToastHelper.shortToast(mContext(), hrn.msg)
                         }
 
