@@ -157,8 +157,8 @@ class MyVideoFragment: BaseFragment() {
                         // These run for any handled result, success or not, so both spinners stop
                         // and load-more works again.
                         isLoadMore = true
-                        refreshLayout.finishRefresh()
-                        refreshLayout.finishLoadMore()
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                         if (hrn.errcode == 200) {
                             if (hrn.data != null) {
                                 val bean = hrn.data as MyVideoListBean
@@ -172,6 +172,9 @@ class MyVideoFragment: BaseFragment() {
 
                         } else {
 
+                            if (pageIndex > 1) {
+                                pageIndex--
+                            }
                             ToastHelper.shortToast(mContext(), hrn!!.msg)
                         }
 
