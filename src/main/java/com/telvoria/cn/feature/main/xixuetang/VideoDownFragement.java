@@ -74,6 +74,10 @@ public class VideoDownFragement extends BaseFragment {
             @Override
             public void downLoadSuccse(String picPath) {
                 // The progress dialog is cancelled on every path before a result code is sent.
+                if (getActivity() == null) {
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    return;
+                }
                 if (SaveFileUtils.saveVideoToAlbum(getActivity(), picPath)) {
                     ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                     handler.sendEmptyMessage(0);
@@ -102,6 +106,9 @@ public class VideoDownFragement extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     new DialogHelper(getActivity(), R.layout.dialog_content).showContentDialog("下载成功,已保存到相册或文件中", false, "确定", new BaseDialog.DialogClicklistener() {
