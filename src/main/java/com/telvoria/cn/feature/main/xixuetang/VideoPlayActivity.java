@@ -16,12 +16,14 @@ import com.telvoria.cn.databinding.ActivityVideoPlayBinding;
  */
 public class VideoPlayActivity extends AppCompatActivity {
 
+    private ActivityVideoPlayBinding binding;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityVideoPlayBinding binding = ActivityVideoPlayBinding.inflate(getLayoutInflater());
+        binding = ActivityVideoPlayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        if (isWide(getIntent().getStringExtra("vsize"))) {
+        if (savedInstanceState == null && isWide(getIntent().getStringExtra("vsize"))) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         binding.buttonLand.setOnClickListener(v -> setRequestedOrientation(
@@ -33,7 +35,16 @@ public class VideoPlayActivity extends AppCompatActivity {
         }
         binding.videoView.setMediaController(new MediaController(this));
         binding.videoView.setVideoURI(Uri.parse(url));
+        if (savedInstanceState != null) {
+            binding.videoView.seekTo(savedInstanceState.getInt("position"));
+        }
         binding.videoView.start();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", binding.videoView.getCurrentPosition());
     }
 
     private static boolean isWide(String vsize) {
