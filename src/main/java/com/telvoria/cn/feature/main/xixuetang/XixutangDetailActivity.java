@@ -231,7 +231,7 @@ public class XixutangDetailActivity extends BaseActivity implements View.OnClick
                 detail_remark.setText(bean.getData().getTitle());
                 timeview.setText(bean.getData().getCreatetime() + " | " + bean.getData().getView_count() + "次学习");
                 // The three download fragments exist only after this success callback. Until then
-                // currentFragemnt is empty, and the download tabs read currentFragemnt.get(0).
+                // currentFragemnt is empty, and the download tabs do nothing.
                 imageDownFragement = new ImageDownFragement(bean.getData().getScimg());
                 videoDownFragement = new VideoDownFragement(bean.getData().getScvideo());
                 fileDownFragement = new FileDownFragement(bean.getData().getScfile(), course_id);
@@ -294,6 +294,7 @@ public class XixutangDetailActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         // Each of the three top tabs shows its own content area and underline and hides the other
         // two. The comment entry bar is hidden only on the download tab.
+        if (currentFragemnt.isEmpty() && (v.getId() == R.id.imageDownLoad || v.getId() == R.id.videoDownLoad || v.getId() == R.id.fileDownLoad)) return;
         switch (v.getId()) {
             case R.id.detail_layout:
                 detailLine.setVisibility(View.VISIBLE);
@@ -391,6 +392,7 @@ public class XixutangDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.show(msg);
+                if (!page.equals("1")) XixutangDetailActivity.this.page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -398,6 +400,7 @@ public class XixutangDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFail(String msg) {
                 ToastUtil.show(msg);
+                if (!page.equals("1")) XixutangDetailActivity.this.page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
