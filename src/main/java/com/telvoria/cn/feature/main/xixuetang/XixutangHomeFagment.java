@@ -112,11 +112,11 @@ public class XixutangHomeFagment extends BaseFragment {
                     public void OnBannerClick(int position) {
                         Log.i("test", imageList.get(position) + "== " + response.getData().getBanner().get(position).getAid());
                         // Entries with an empty aid do nothing when tapped. Other entries open the
-                        // detail screen with that entry's id and title.
+                        // detail screen with that entry's aid and title.
                         if (TextUtils.isEmpty(response.getData().getBanner().get(position).getAid())) {
                             return;
                         }
-                        XixutangDetailActivity.startActivity(getActivity(), response.getData().getBanner().get(position).getId(), response.getData().getBanner().get(position).getTitle());
+                        XixutangDetailActivity.startActivity(getActivity(), response.getData().getBanner().get(position).getAid(), response.getData().getBanner().get(position).getTitle());
                     }
                 }, new ViewPager.OnPageChangeListener() {
                     @Override
