@@ -13,7 +13,7 @@ object CommonMsgPromptDialogHelper {
 
     /**
      * Only the latest dialog is held; each call replaces it, and the button handlers dismiss
-     * whatever this field holds when clicked.
+     * their own dialog. A dialog that closes releases this field if it still holds it.
      */
     private var mCustomDialog: CustomDialog? = null
 
@@ -34,9 +34,11 @@ object CommonMsgPromptDialogHelper {
         callBack: (type: Int, action: String) -> Unit
     ) {
         mCustomDialog = CustomDialog(context, R.layout.dialog_msg_prompt_common)
+        val dialog = mCustomDialog
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.setCancelable(cancelable) // 是否可以点击返回键关闭对话框
         mCustomDialog?.show()
+        dialog?.setOnDismissListener { if (mCustomDialog === dialog) mCustomDialog = null }
 
         // A missing id in the layout makes these non-null casts throw.
         val titleTextView = mCustomDialog?.getView(R.id.titleTextView) as TextView
@@ -63,11 +65,11 @@ object CommonMsgPromptDialogHelper {
         // "confirmTextView" for confirm.
         cancelTextView.setOnClickListener {
             callBack.invoke(0, "cancelTextView")
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
         confirmTextView.setOnClickListener {
             callBack.invoke(1, "confirmTextView")
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 }
