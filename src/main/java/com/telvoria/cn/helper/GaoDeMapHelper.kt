@@ -29,11 +29,6 @@ class GaoDeMapHelper private constructor() {
     }
 
     private var mLocationClient: AMapLocationClient? = null
-    /**
-     * This counter ensures only the first fix reaches callBack, even though the client keeps
-     * updating every 1000 ms until it is destroyed.
-     */
-    private var getLocationTime: Int = 0
 
     /**
      * 获取用户当前坐标及所在区域
@@ -42,22 +37,21 @@ class GaoDeMapHelper private constructor() {
         context: Context?,
         callBack: (isSuccess: Boolean, locationX: Double, locationY: Double, address: String) -> Unit
     ) {
-        // The counter is reset on every request so that the new client's first fix gets delivered.
-        getLocationTime = 0
         // If location services are disabled, the user only sees a toast, and the request still
         // starts.
         if (!PermissionsHelper.isLocServiceEnable(context!!)) {
             ToastHelper.shortToast(context, "未能获取到您当前定位,请手动打开位置信息")
         }
-        // A new client is made for each request; destroyMap() later releases whichever client this
-        // field holds at that moment.
-        mLocationClient = AMapLocationClient(context)
+        // A new client is made for each request; its listener later releases this same client.
+        val client = AMapLocationClient(context)
+        mLocationClient = client
+        var fixCount = 0
         // 初始化AMapLocationClientOption对象
         val mLocationOption = AMapLocationClientOption()
         // 设置定位回调监听
         mLocationClient?.setLocationListener(AMapLocationListener { aMapLocation ->
-            if (0 == getLocationTime) {
-                getLocationTime++
+            if (0 == fixCount) {
+                fixCount++
                 if (aMapLocation != null) {
                     // errorCode 0 marks a valid fix; any other code, or a null location, reports
                     // false with 0.0/0.0 and an empty address.
@@ -75,7 +69,7 @@ class GaoDeMapHelper private constructor() {
                     callBack.invoke(false, 0.0, 0.0, "")
                 }
                 // Destroying the client after the first fix stops the repeated 1000 ms updates.
-                destroyMap()
+                destroyClient(client)
             }
         })
         // 设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
@@ -97,17 +91,18 @@ class GaoDeMapHelper private constructor() {
     ) {
         // This follows the same flow as uploadLocation but passes back the whole AMapLocation, or
         // null on failure.
-        getLocationTime = 0
         if (!PermissionsHelper.isLocServiceEnable(context!!)) {
             ToastHelper.shortToast(context, "未能获取到您当前定位,请手动打开位置信息")
         }
-        mLocationClient = AMapLocationClient(context)
+        val client = AMapLocationClient(context)
+        mLocationClient = client
+        var fixCount = 0
         // 初始化AMapLocationClientOption对象
         val mLocationOption = AMapLocationClientOption()
         // 设置定位回调监听
         mLocationClient?.setLocationListener(AMapLocationListener { aMapLocation ->
-            if (0 == getLocationTime) {
-                getLocationTime++
+            if (0 == fixCount) {
+                fixCount++
                 if (aMapLocation != null) {
                     if (aMapLocation.errorCode == 0) {
                         val locationX = aMapLocation.longitude
@@ -119,7 +114,7 @@ class GaoDeMapHelper private constructor() {
                 } else {
                     callBack.invoke(false, 0.0, 0.0, null)
                 }
-                destroyMap()
+                destroyClient(client)
             }
         })
         // 设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
@@ -132,15 +127,10 @@ class GaoDeMapHelper private constructor() {
         mLocationClient?.startLocation()
     }
 
-    // 销毁定位客户端
-    private fun destroyMap() {
-        // Errors from onDestroy are only printed, so the listener that called this keeps running.
+    // 销毁指定的定位客户端
+    private fun destroyClient(client: AMapLocationClient) {
         try {
-            if (mLocationClient != null) {
-                if (mLocationClient != null) {
-                    mLocationClient?.onDestroy()
-                }
-            }
+            client.onDestroy()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
