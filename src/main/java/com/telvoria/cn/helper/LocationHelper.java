@@ -60,11 +60,15 @@ public class LocationHelper {
                 @Override
                 public Unit invoke(Boolean state, Double lng, Double lat, String address) {
                     Log.i("test===获取经纬度=== ", lng + " ==  《-经度  纬度-》 ==  " + lat + "   " + address);
-                    // Each fix overwrites "lngKey" and "latKey" as strings. The listener gets true
-                    // whatever state the provider reports.
-                    SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
-                    SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
-                    locationLisenter.getLocation(true,lng,lat,address);
+                    // Each successful fix overwrites "lngKey" and "latKey" as strings. A failed
+                    // fix reaches the listener as a failure.
+                    if (Boolean.TRUE.equals(state)) {
+                        SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
+                        SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
+                        locationLisenter.getLocation(true,lng,lat,address);
+                    } else {
+                        locationLisenter.getLocation(false, 0.0, 0.0, "");
+                    }
                     return null;
                 }
             });
@@ -85,12 +89,16 @@ public class LocationHelper {
                 @Override
                 public Unit invoke(Boolean state, Double lng, Double lat, String address) {
                     Log.i("test=== ", lng + " =  《-经度  纬度-》 =  " + lat + "   " + address);
-                    // A successful fix clears the reminder flag, so the explanation dialog is not
-                    // offered later.
+                    // Any answer, a fix or not, clears the reminder flag, so the explanation dialog
+                    // is not offered later.
                     PreferenceUtils.setPrefBoolean(activity,"remindOpenLocationPermission",false);
-                    SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
-                    SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
-                    locationLisenter.getLocation(true, lng,lat,address);
+                    if (Boolean.TRUE.equals(state)) {
+                        SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
+                        SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
+                        locationLisenter.getLocation(true, lng,lat,address);
+                    } else {
+                        locationLisenter.getLocation(false, 0.0, 0.0, "");
+                    }
                     return null;
                 }
             });
@@ -114,9 +122,13 @@ public class LocationHelper {
                                     @Override
                                     public Unit invoke(Boolean state, Double lng, Double lat, String address) {
                                         Log.i("test=== ", lng + " =  《-经度  纬度-》 =  " + lat + "   " + address);
-                                        SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
-                                        SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
-                                        locationLisenter.getLocation(true, lng,lat,address);
+                                        if (Boolean.TRUE.equals(state)) {
+                                            SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
+                                            SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
+                                            locationLisenter.getLocation(true, lng,lat,address);
+                                        } else {
+                                            locationLisenter.getLocation(false, 0.0, 0.0, "");
+                                        }
 
                                         return null;
                                     }
