@@ -151,7 +151,14 @@ public class HttpUtils {
             }
             return;
         }
-        callback.onResponse((T) gson.fromJson(data, beanOf(url, callback)));
+        T bean;
+        try {
+            bean = (T) gson.fromJson(data, beanOf(url, callback));
+        } catch (RuntimeException e) {
+            callback.onFailure(new ResponseFailure("数据解析失败"));
+            return;
+        }
+        callback.onResponse(bean);
     }
 
     /** The type argument the callback was declared with, else the bean of its API. */
