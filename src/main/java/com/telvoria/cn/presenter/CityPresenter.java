@@ -33,7 +33,7 @@ public class CityPresenter extends BasePresenter<ActivityChoiceCityBinding, IBas
     private AddressChoiceAdapter provinceAdapter, cityAdapter, countyAdapter;
     /**
      * An empty string means nothing is chosen at that level. Picking a higher level resets the
-     * lower names to empty but leaves their ids as they were.
+     * lower names to empty; picking a city also resets the county id.
      */
     private String getProvince = "", getCity = "", getCounty = "";
     private String getProvinceId = "", getCityId = "", getCountyId = "";
@@ -62,7 +62,10 @@ public class CityPresenter extends BasePresenter<ActivityChoiceCityBinding, IBas
                     viewBinding.provinceRecyclerView.setAdapter(provinceAdapter);
                     // Loading provinces chains a city request for the first province, so the city
                     // column fills without a tap. An empty province result makes get(0) throw.
-                    // That province is not marked checked or recorded as the selection.
+                    // That province is marked checked and recorded as the selection.
+                    provinceDataList.get(0).setChecked(true);
+                    getProvince = provinceDataList.get(0).getName();
+                    getProvinceId = provinceDataList.get(0).getId();
                     getProvideAndCity(provinceDataList.get(0).getId(), "city");
                 }
                 if (type.equals("city")) {
@@ -76,6 +79,9 @@ public class CityPresenter extends BasePresenter<ActivityChoiceCityBinding, IBas
                     // County rows belonged to the previous city, so their data is dropped when a
                     // new city list arrives.
                     countyDataList.clear();
+                    if (countyAdapter != null) {
+                        countyAdapter.notifyDataSetChanged();
+                    }
                 }
                 if (type.equals("county")) {
                     countyDataList.clear();
@@ -142,6 +148,7 @@ public class CityPresenter extends BasePresenter<ActivityChoiceCityBinding, IBas
                             getCityId = cityDataList.get(i).getId();
                             // A new city invalidates any county chosen under the previous one.
                             getCounty = "";
+                            getCountyId = "";
                         } else {
                             cityDataList.get(i).setChecked(false);
                         }
