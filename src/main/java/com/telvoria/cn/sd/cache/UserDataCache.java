@@ -190,7 +190,7 @@ public class UserDataCache{
         params.put("username", UserDataCache.getSingle().getAccount());
         params.put("password", getPassword());
         params.put("mode", "0");
-        params.put("dataver", userInfo.dataver);
+        params.put("dataver", getUserInfo().dataver);
         HttpRequest.getSingle().post("apisc/querydata", params, UserLoginBean.class, new HttpCallBackListener<UserLoginBean>() {
             @Override
             public void onBack(HttpResult<UserLoginBean> bean) {
