@@ -90,9 +90,9 @@ public class HtmlActivity2 extends BaseActivity {
         // 设置UserAgent
         bridgeWebView.getSettings().setUserAgentString("TelvoRia/" + bridgeWebView.getSettings().getUserAgentString());
 
-        //允许混合内容
+        //混合内容只允许图片和媒体，不允许脚本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            bridgeWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            bridgeWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         bridgeWebView.setWebChromeClient(WebChromeClient);
@@ -232,7 +232,7 @@ public class HtmlActivity2 extends BaseActivity {
                 }
                 return true;
             } else {
-                if (url.startsWith("baidubox") || url.startsWith("pinduoduo://") || url.startsWith("taobao://") || url.startsWith("tbopen://") || url.startsWith("openapp.jdmobile://") || url.startsWith("tmall://") || url.startsWith("bilibili://video") || url.startsWith("imeituan://") || url.startsWith("intent://home") || url.startsWith("alipays://") || url.startsWith("weixin://wap/pay?") || url.startsWith("mailto://") || url.startsWith("tel:") || url.startsWith("dianping://") || url.startsWith("weishi://") || url.startsWith("youku://") || url.startsWith("intent://")) {
+                if (url.startsWith("baidubox") || url.startsWith("pinduoduo://") || url.startsWith("taobao://") || url.startsWith("tbopen://") || url.startsWith("openapp.jdmobile://") || url.startsWith("tmall://") || url.startsWith("bilibili://video") || url.startsWith("imeituan://") || url.startsWith("intent://home") || url.startsWith("alipays://") || url.startsWith("weixin://wap/pay?") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("dianping://") || url.startsWith("weishi://") || url.startsWith("youku://") || url.startsWith("intent://")) {
                     try {
                         Uri uri = Uri.parse(url);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -340,7 +340,9 @@ public class HtmlActivity2 extends BaseActivity {
                     } else {
                         if (errorCode == 0) {
                             String signImage = dataBundle.getString("signImage");
-                            callBackFunction.onCallBack(signImage);
+                            if (callBackFunction != null) {
+                                callBackFunction.onCallBack(signImage);
+                            }
 
                         } else {
                             ToastUtil.showToast(mBaseActivity(), "人脸识别失败,请重新识别");
