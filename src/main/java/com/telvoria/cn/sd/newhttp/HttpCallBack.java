@@ -115,11 +115,11 @@ public class HttpCallBack implements Callback.CacheCallback<String>{
         if(!hasError){
             if(!TextUtils.isEmpty(result)) {
                 if (result.startsWith("{") && result.endsWith("}")) {
-                    Gson gs = new Gson();
-                    hrn = gs.fromJson(result, HttpResultNew.class);
                     try {
+                        Gson gs = new Gson();
+                        hrn = gs.fromJson(result, HttpResultNew.class);
                         JSONObject jsonObject = new JSONObject(result);
-                        if (result.contains("data")) {
+                        if (jsonObject.has("data")) {
                             hrn.setText(jsonObject.getString("data"));
                             Gson gson = new GsonBuilder().serializeNulls().create();
                             if (jsonObject.getString("data").startsWith("[") && jsonObject.getString("data").endsWith("]")) {
@@ -141,7 +141,7 @@ public class HttpCallBack implements Callback.CacheCallback<String>{
                             } else {
                                 String withQuoteJsonArray= hrn.getText();
                                 if(!TextUtils.isEmpty(withQuoteJsonArray)){
-                                    if(!"null".equals(withQuoteJsonArray)){
+                                    if(!"null".equals(withQuoteJsonArray) && withQuoteJsonArray.startsWith("{")){
                                         com.alibaba.fastjson.JSONObject jsonObject1 = JSON.parseObject(withQuoteJsonArray);
                                         hrn.setData(jsonObject1.toJavaObject(t));
                                     }
