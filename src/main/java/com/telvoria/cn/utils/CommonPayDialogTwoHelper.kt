@@ -13,6 +13,7 @@ import com.bralevo.lib.custom.CustomDialog
 import com.telvoria.cn.R
 import com.telvoria.cn.feature.main.video.adapter.PayListAdapter
 import com.telvoria.cn.sd.bean.PayListBean
+import com.utils.ToastHelper
 
 /**
  * Both methods share this one dialog, adapter, list and selected key, so opening a new dialog
@@ -119,8 +120,9 @@ object CommonPayDialogTwoHelper {
             }
         }
 
-        // The first checked item sets the initial key. If no item is checked, getPayType keeps the
-        // value from the previous dialog.
+        // The first checked item sets the initial key. If no item is checked, getPayType stays
+        // empty until the user taps an entry.
+        getPayType = ""
         for (i in dataList.indices) {
             if (dataList[i].isChecked) {
                 getPayType = dataList[i].pay_key!!
@@ -147,8 +149,13 @@ object CommonPayDialogTwoHelper {
         } else {
             promptTextView.goneViews()
         }
-        // The dialog closes first, then the callback receives the selected key.
+        // The dialog closes first, then the callback receives the selected key. Without a
+        // selected key, confirm only asks for one.
         confirmTextView.setOnClickListener {
+            if (TextUtils.isEmpty(getPayType)) {
+                ToastHelper.shortToast(context, "请选择支付方式")
+                return@setOnClickListener
+            }
             mCustomDialog?.dismiss()
             callBack(getPayType)
         }
