@@ -408,6 +408,7 @@ public class DialogHelper extends BaseDialog {
             @Override
             public void onItemClick(List<String> choiseItem) {
                 //选规格
+                getSkuId = "";
                 for (int i = 0; i < skuDataList.size(); i++) {
                     // The match test keeps only the values of this SKU entry that were also
                     // chosen. The entry matches when every chosen value is found. Example: entry
@@ -419,8 +420,8 @@ public class DialogHelper extends BaseDialog {
                     temp.retainAll(choiseItem);
                     if (temp.size() > 0 && temp.size() == choiseItem.size()) {
                         getSkuId = skuDataList.get(i).getSku_id();
-                        // The first matching entry wins. If nothing matches, getSkuId keeps its
-                        // previous value, which may still be the skuid passed in.
+                        // The first matching entry wins. If nothing matches, getSkuId stays
+                        // empty.
                         break;
                     }
                 }
