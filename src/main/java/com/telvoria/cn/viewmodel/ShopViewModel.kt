@@ -190,9 +190,9 @@ class ShopViewModel(application: Application) : AndroidViewModel(application) {
         val map = HashMap<String, String>()
         map["type"] = type
         map["cid"] = cid
-        // The search term goes out as "q" only when param is non-empty. With param = "" and
-        // keyWords = "shoes", no "q" key is sent and keyWords is dropped.
-        if (!TextUtils.isEmpty(param)) {
+        // The search term goes out as "q" only when keyWords is non-empty. With keyWords = "",
+        // no "q" key is sent.
+        if (!TextUtils.isEmpty(keyWords)) {
             map["q"] = keyWords
         }
         map["param"] = param
