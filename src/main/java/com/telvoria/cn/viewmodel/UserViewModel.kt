@@ -1165,6 +1165,7 @@ class UserViewModel(application: Application) :
 
 
     fun onScanQrCodeResult(context: Context?, result: String, showProgressDialog: Boolean = true) {
+        if (showProgressDialog) ProgressDialogHelper.showProgressDialog(context, "")
         val map = java.util.HashMap<String, String>()
         map["qr"] = result
         NewHttpUtils.post(
