@@ -52,12 +52,13 @@ public  abstract class BaseMvpActivity<P extends BasePresenter,V extends ViewBin
             // With two type arguments the binding is the second one, as in <Presenter, Binding>.
             Class<V> vClass = types.length == 1 ? (Class<V>) types[0] : (Class<V>) types[1];
             // The binding class must have a static inflate(LayoutInflater). If lookup or call
-            // fails, the error is printed, viewBinding stays null and no content view is set.
+            // fails, the error is printed and thrown on with the binding's name.
             Method method = vClass.getDeclaredMethod("inflate", LayoutInflater.class);
             viewBinding = (V) method.invoke(null, getLayoutInflater());
             setContentView(viewBinding.getRoot());
         } catch(Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate view binding " + types[types.length == 1 ? 0 : 1], e);
         }
         // initView and initListener run before the presenter exists, so they must not use
         // presenter. reqLoadData is the first hook that sees it.
