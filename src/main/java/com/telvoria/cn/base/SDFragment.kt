@@ -40,4 +40,10 @@ abstract class SDFragment : SimpleFragment(), SDView {
     override fun dismissLoading() {
         loadingDialog?.dismiss()
     }
+
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
 }
