@@ -158,6 +158,7 @@ class TaoKeFragment : BaseFragment() {
                             adapter?.notifyDataSetChanged()
                         }
                     } else {
+                        if (pageIndex > 1) pageIndex -= 1
                         ToastHelper.shortToast(mContext(), hrn.msg)
                     }
                 }
