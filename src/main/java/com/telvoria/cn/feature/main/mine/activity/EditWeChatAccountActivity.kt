@@ -125,8 +125,9 @@ class EditWeChatAccountActivity : BaseActivity() {
                     val data = it.data as GetSmsCodeBean
                     getVcodeId = data.vcode_id
                     //开始 计时
-                    val timer = CountDownTimerUtils(findViewById<TextView>(R.id.getCodeBtn), 60000, 1000)
-                    timer.start()
+                    timer?.cancel()
+                    timer = CountDownTimerUtils(findViewById<TextView>(R.id.getCodeBtn), 60000, 1000)
+                    timer?.start()
                 }
                 else -> {
                     ToastHelper.shortToast(mBaseActivity(), it?.msg)
@@ -137,5 +138,12 @@ class EditWeChatAccountActivity : BaseActivity() {
 
     override fun getLayoutResource(): Int {
         return R.layout.activity_edit_we_chat_account
+    }
+
+    private var timer: CountDownTimerUtils? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

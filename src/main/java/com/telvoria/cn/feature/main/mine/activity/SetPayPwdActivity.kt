@@ -144,12 +144,13 @@ class SetPayPwdActivity : BaseActivity() {
                                 getVcodeId = (data.data as GetSmsCodeBean).vcode_id
                                 // 60000 ms counted in 1000 ms ticks gives 60 one-second steps on
                                 // the button. It starts only on a 200 result with non-null data.
-                                val countDownTimerUtils = CountDownTimerUtils(
+                                countDownTimerUtils?.cancel()
+                                countDownTimerUtils = CountDownTimerUtils(
                                     findViewById<TextView>(R.id.get_code_btn),
                                     60000L,
                                     1000L
                                 )
-                                countDownTimerUtils.start()
+                                countDownTimerUtils?.start()
                             }
                         } else {
                             ToastHelper.shortToast(mBaseActivity(), data.msg)
@@ -202,5 +203,12 @@ class SetPayPwdActivity : BaseActivity() {
          * Set in initView, so reading it before then throws UninitializedPropertyAccessException.
          */
         lateinit var mActivity: SetPayPwdActivity
+    }
+
+    private var countDownTimerUtils: CountDownTimerUtils? = null
+
+    override fun onDestroy() {
+        countDownTimerUtils?.cancel()
+        super.onDestroy()
     }
 }
