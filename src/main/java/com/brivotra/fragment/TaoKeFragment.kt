@@ -139,7 +139,7 @@ class TaoKeFragment : BaseFragment() {
         // The date range is read from the activity's shared instance on every request.
         hashMap["start_date"] = MyBonusSettlementDetailActivity.myBonusSettlementDetailActivity.getStartDate
         hashMap["end_date"] = MyBonusSettlementDetailActivity.myBonusSettlementDetailActivity.getEndDate
-        NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().getToken(), "http://api.example/api/user/incomelogv3", hashMap, mContext(), InComeLogBean::class.java, { model ->
+        NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().getToken(), "https://api.example/api/user/incomelogv3", hashMap, mContext(), InComeLogBean::class.java, { model ->
             if (model is HttpResultNew<*>) {
                 val hrn: HttpResultNew<*> = model
                 if (hrn.what == 1) {
