@@ -108,8 +108,8 @@ class CollectionFragment : BaseFragment() {
                             // Load-more is re-enabled and both indicators stop whatever errcode
                             // says. An error shows a toast and steps a load-more page back.
                             isLoadMore = true
-                            refreshLayout.finishRefresh()
-                            refreshLayout.finishLoadMore()
+                            refreshLayout?.finishRefresh()
+                            refreshLayout?.finishLoadMore()
                             when {
                                 model.errcode == 200 -> {
                                     if (model.data != null) {

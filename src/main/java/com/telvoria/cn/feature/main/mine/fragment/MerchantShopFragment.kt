@@ -122,6 +122,7 @@ class MerchantShopFragment : BaseFragment() {
                                     }
                                 }
                                 else -> {
+                                    if (pageIndex > 1) pageIndex--
                                     ToastHelper.shortToast(mContext(), model.msg)
                                 }
                             }

@@ -234,6 +234,9 @@ public class PayMoneyFragment extends BaseFragment {
             public void onError(int errorCode, String errorMsg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 ToastUtil.show(errorMsg);
             }
 
@@ -241,6 +244,9 @@ public class PayMoneyFragment extends BaseFragment {
             public void onFail(String errorMsg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 ToastUtil.show(errorMsg);
             }
         });
@@ -267,6 +273,9 @@ public class PayMoneyFragment extends BaseFragment {
             public void onError(int errorCode, String errorMsg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 ToastUtil.show(errorMsg);
             }
 
@@ -274,6 +283,9 @@ public class PayMoneyFragment extends BaseFragment {
             public void onFail(String errorMsg) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 ToastUtil.show(errorMsg);
             }
         });

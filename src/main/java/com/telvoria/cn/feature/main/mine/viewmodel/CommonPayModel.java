@@ -179,6 +179,7 @@ public class CommonPayModel extends AndroidViewModel {
                     payLiveData.setValue(recordBean);
                 } else {
                     ToastUtils.showLong(msg);
+                    errorData.setValue(-1);
                 }
             }
 

@@ -118,8 +118,8 @@ class FollowFragment : BaseFragment() {
                             // Both the refresh and the load-more indicators are finished on every
                             // completed response, whichever one started it.
                             isLoadMore = true
-                            refreshLayout.finishRefresh()
-                            refreshLayout.finishLoadMore()
+                            refreshLayout?.finishRefresh()
+                            refreshLayout?.finishLoadMore()
 
                             if (it.errcode == 200) {
                                 val bean: FansBean = it.data as FansBean
@@ -132,6 +132,7 @@ class FollowFragment : BaseFragment() {
                                 adapter?.notifyDataSetChanged()
 
                             } else {
+                                if (pageIndex > 1) pageIndex--
                                 ToastHelper.shortToast(mBaseActivity(), it.msg)
                             }
                         }
