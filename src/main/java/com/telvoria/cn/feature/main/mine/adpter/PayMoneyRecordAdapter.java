@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.telvoria.cn.R;
 import com.telvoria.cn.feature.main.mine.bean.PayMoneyRecordBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.xutils.x;
@@ -30,11 +31,13 @@ public class PayMoneyRecordAdapter
         notifyDataSetChanged();
     }
    /**
-    * Appends only when the current list already has items. If it is null or empty, the new page is
-    * dropped, though notify still runs.
+    * Appends the page, starting a list when there is none yet.
     */
    public void addList(List<PayMoneyRecordBean> list) {
-       if (!CollectionUtils.isEmpty(this.list)) {
+       if (CollectionUtils.isEmpty(this.list)) {
+           this.list = new ArrayList<>();
+       }
+       if (list != null) {
            this.list.addAll(list);
        }
        notifyDataSetChanged();

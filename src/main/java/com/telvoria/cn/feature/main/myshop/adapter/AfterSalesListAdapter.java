@@ -55,7 +55,8 @@ public class AfterSalesListAdapter extends BaseQuickAdapter<ShopOrderDesBean, Ba
             tv_commodity.setText(dataEntity.getTitle());
             Glide.with(getContext()).load(dataEntity.getMaster_img()).into(iv_commodity);
             // ded_type picks the unit shown after the refund amount. Only "cash" gets the ￥
-            // prefix. An empty or unlisted type leaves tuikuanMoney's current text as it is.
+            // prefix. An empty or unlisted type leaves tuikuanMoney empty.
+            tuikuanMoney.setText("");
             if (!TextUtils.isEmpty(dataEntity.getDed_type())) {
                 switch (dataEntity.getDed_type()) {
                     case "cash":

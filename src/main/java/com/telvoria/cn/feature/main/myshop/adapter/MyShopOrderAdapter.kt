@@ -318,6 +318,7 @@ class MyShopOrderAdapter(data:List<ShopOrderListBean>) : BaseQuickAdapter<ShopOr
                             }
                         }
                         else -> {
+                            goneViews(payAllPriceText)
                         }
                     }
                 }
