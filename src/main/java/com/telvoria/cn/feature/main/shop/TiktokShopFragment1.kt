@@ -117,16 +117,18 @@ class TiktokShopFragment1 : SDFragment(), TiktokShopView {
             setOnClickListener {
 
                 // The selected tab decides which child's current id is reported. If mFragment is
-                // null, the string template yields the text "null".
+                // null, no report is offered.
                 if (getCurrentPosition == 0) {
                     try {
-                        getCurrentId = "${RecommendVideoFragment.mFragment?.getCurrentId}"
+                        getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId?.toString()
+                            ?: return@setOnClickListener
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
                     try {
-                        getCurrentId = "${RewadVideoFragment.mFragment?.getCurrentId}"
+                        getCurrentId = RewadVideoFragment.mFragment?.getCurrentId?.toString()
+                            ?: return@setOnClickListener
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
