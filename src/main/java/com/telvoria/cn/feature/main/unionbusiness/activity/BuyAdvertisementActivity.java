@@ -141,8 +141,8 @@ public class BuyAdvertisementActivity extends BaseActivity implements View.OnCli
     @Override
     protected void initData() {
 
-        // User info is loaded once here; onClick reads its is_trade_pwd flag before any non-cash
-        // payment.
+        // User info is loaded here, and again by onClick if it has not come yet; onClick reads its
+        // is_trade_pwd flag before any non-cash payment.
         getUserInfo();
 
     }
@@ -204,6 +204,10 @@ public class BuyAdvertisementActivity extends BaseActivity implements View.OnCli
                         // Non-cash methods spend an in-app balance and require a trade password
                         // first; "1" means one has been set, otherwise the user is sent to the
                         // password error dialog with code 306.
+                        if (infoBean == null) {
+                            getUserInfo();
+                            return;
+                        }
                         if (infoBean.getData().getIs_trade_pwd().equals("1")) {
                             new DialogHelper(this, R.layout.dialog_pay_pwd).showPayPassWordDialog(String.valueOf(payMoney), new BaseDialog.DialogListener() {
                                 @Override
