@@ -77,6 +77,9 @@ public class FileDownFragement extends BaseFragment {
             @Override
             public void onSuccess(BaseResultEntity bean) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 // Confirmation only: both button handlers do nothing.
                 new DialogHelper(getActivity(), com.telvoria.cn.R.layout.dialog_content).showContentDialog("邮件发送成功", false, "确定", new BaseDialog.DialogClicklistener() {
                     @Override

@@ -68,8 +68,12 @@ public class ImageDownFragement extends BaseFragment {
         SaveFileUtils.downloadFile(getActivity(), url, new SaveFileUtils.DownLoadListener() {
             @Override
             public void downLoadSuccse(String getfile) {
-                // The download finished, and the outcome of saving to the album decides whether
-                // message 0 or 1 is sent.
+                // If the screen has gone, only the progress dialog is closed. Otherwise the outcome
+                // of saving to the album decides whether message 0 or 1 is sent.
+                if (getActivity() == null) {
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    return;
+                }
                 boolean isSave = SaveFileUtils.saveImgFileToAlbum(getActivity(), getfile);
                 if (isSave) {
                     ProgressDialogHelper.INSTANCE.cancelProgressDialog();
@@ -103,6 +107,9 @@ public class ImageDownFragement extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     new DialogHelper(getActivity(), R.layout.dialog_content).showContentDialog("下载成功,已保存到相册中", false, "确定", new BaseDialog.DialogClicklistener() {
