@@ -193,6 +193,7 @@ object CommonPayDialogTwoHelper {
         // isChecked flags decide the preselection.
         dataList.addAll(list)
 
+        getPayType = ""
         for (i in dataList.indices) {
             if (dataList[i].isChecked) {
                 getPayType = dataList[i].pay_key!!
@@ -207,6 +208,10 @@ object CommonPayDialogTwoHelper {
             moneyTextView.showViews()
         }
         confirmTextView.setOnClickListener {
+            if (TextUtils.isEmpty(getPayType)) {
+                ToastHelper.shortToast(context, "请选择支付方式")
+                return@setOnClickListener
+            }
             mCustomDialog?.dismiss()
             callBack(getPayType)
         }
