@@ -604,6 +604,7 @@ class MyShopDetailActivity : BaseActivity() {
                     for (j in 0 until skuDataList.size) {
                         Log.i("test===sku下List所有的数据========" + skuDataList.size, "==== " + skuDataList[j].sku)
                     }
+                    getSkuId = ""
                     for (i in 0 until skuDataList.size) {
                         val list = java.util.ArrayList<String>()
                         list.addAll(skuDataList[i].sku)
@@ -668,8 +669,8 @@ class MyShopDetailActivity : BaseActivity() {
         }
         choiceSpecsDialog?.setOnItemClickListener(R.id.sureTextView) {
             choiceSpecsDialog?.dismiss()
-            // getSkuId is a field, so a SKU chosen in an earlier opening of this dialog, or in the
-            // VIP dialog, still counts here.
+            // getSkuId is a field, so until a spec is tapped here, a SKU chosen earlier (or in the
+            // VIP dialog) still counts; a tap that matches no SKU clears it.
             if (!TextUtils.isEmpty(getSkuId)) {
                 MyShopConfirmOrderActivity.startActivity(mBaseActivity(), itemId = getItemId, payNumber = getPayNum.toString(), skuId = getSkuId, commodityParam = getCommodityParam, goodsType = goodsType)
 
