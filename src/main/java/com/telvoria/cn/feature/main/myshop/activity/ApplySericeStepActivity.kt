@@ -210,7 +210,7 @@ class ApplySericeStepActivity : BaseActivity(), View.OnClickListener {
             afterSales_type = "0"  //取得售后申请页面详情接口
         }
         // Every picker in onClick and the amount cap read orderDesEntity or totalMoney. Both are
-        // filled only here, on success. Nothing is done with onError or onFail.
+        // filled only here, on success. onError and onFail only show the message.
         AppInfoApi.getInstance().afterSalesInfo(
             order_id,
             afterSales_type,
@@ -267,8 +267,8 @@ class ApplySericeStepActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun onError(code: Int, msg: String) {}
-                override fun onFail(msg: String) {}
+                override fun onError(code: Int, msg: String) { ToastUtil.show(msg) }
+                override fun onFail(msg: String) { ToastUtil.show(msg) }
             })
     }
 

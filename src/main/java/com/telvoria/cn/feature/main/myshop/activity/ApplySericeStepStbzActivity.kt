@@ -436,7 +436,7 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
             R.id.returnType_text ->{
                 dialogBeanList.clear()
 
-                for (j in 0 until orderDesEntity!!.data.afterSalesInfo.returnType.size) {
+                for (j in 0 until (orderDesEntity?.data?.afterSalesInfo?.returnType?.size ?: 0)) {
                     if (returnType_text.text.toString() == orderDesEntity!!.data.afterSalesInfo.returnType.get(
                             j
                         ).name
@@ -483,7 +483,7 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
             R.id.applyResonLayout -> {
                 dialogBeanList.clear()
 
-                if (orderDesEntity!!.data.afterSalesInfo.reasonsType != null){
+                if (orderDesEntity?.data?.afterSalesInfo?.reasonsType != null){
                     for (j in 0 until orderDesEntity!!.data.afterSalesInfo.reasonsType.size) {
                         if (tuihuo_reson_text.text.toString() == orderDesEntity!!.data.afterSalesInfo.reasonsType.get(
                                 j
@@ -630,7 +630,7 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
                 dialogBeanList.clear()
 
 
-                if (orderDesEntity!!.data.afterSalesInfo.packageType != null){
+                if (orderDesEntity?.data?.afterSalesInfo?.packageType != null){
                     for (j in 0 until orderDesEntity!!.data.afterSalesInfo.packageType.size) {
                         if (baozhuang_text.text.toString() == orderDesEntity!!.data.afterSalesInfo.packageType.get(
                                 j
@@ -680,7 +680,7 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
             R.id.thfs_layout -> {
                 dialogBeanList.clear()
 
-                if (orderDesEntity!!.data.afterSalesInfo.pickType != null) {
+                if (orderDesEntity?.data?.afterSalesInfo?.pickType != null) {
                     for (j in 0 until orderDesEntity!!.data.afterSalesInfo.pickType.size) {
                         if (thfs_text.text.toString() == orderDesEntity!!.data.afterSalesInfo.pickType.get(
                                 j
