@@ -101,6 +101,7 @@ public class BelongingPlaceActivity extends BaseActivity implements View.OnClick
                             // A new province makes the lower levels stale, so their text is
                             // cleared and the city list is fetched again for it.
                             listCity.clear();
+                            listArea.clear();
                             getCitylist(provinceId);
                             inputCity.setText("");
                             inputArea.setText("");
@@ -126,6 +127,7 @@ public class BelongingPlaceActivity extends BaseActivity implements View.OnClick
                             // Clearing the district forces a new choice before confirm, since
                             // confirm rejects an empty district.
                             inputArea.setText("");
+                            listArea.clear();
                             getArealist(cityId);
                         }
 
@@ -257,8 +259,8 @@ public class BelongingPlaceActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Filled asynchronously and replaced wholesale on each response. The dialogs read them at the
-     * moment they open.
+     * Filled asynchronously and replaced wholesale by each answer for the province or city still
+     * chosen; a new pick empties the lists below it. The dialogs read them at the moment they open.
      */
     List<DialogBean> listProvince = new ArrayList<>();
     List<DialogBean> listCity = new ArrayList<>();
@@ -296,6 +298,8 @@ public class BelongingPlaceActivity extends BaseActivity implements View.OnClick
         AppInfoApi.getInstance().getarealist(provinceId, new RetrofitResultCallback<DataResultEntity>() {
             @Override
             public void onSuccess(DataResultEntity dataResultEntity) {
+                // A late answer for a province no longer chosen is dropped.
+                if (!provinceId.equals(BelongingPlaceActivity.this.provinceId)) return;
                 listCity.clear();
                 for (int i = 0; i < dataResultEntity.getData().size(); i++) {
                     listCity.add(new DialogBean(dataResultEntity.getData().get(i).getId(), dataResultEntity.getData().get(i).getName()));
@@ -320,6 +324,7 @@ public class BelongingPlaceActivity extends BaseActivity implements View.OnClick
         AppInfoApi.getInstance().getarealist(cityId, new RetrofitResultCallback<DataResultEntity>() {
             @Override
             public void onSuccess(DataResultEntity dataResultEntity) {
+                if (!cityId.equals(BelongingPlaceActivity.this.cityId)) return;
                 listArea.clear();
                 for (int i = 0; i < dataResultEntity.getData().size(); i++) {
                     listArea.add(new DialogBean(dataResultEntity.getData().get(i).getId(), dataResultEntity.getData().get(i).getName()));
