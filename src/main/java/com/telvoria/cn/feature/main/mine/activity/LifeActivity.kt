@@ -253,10 +253,12 @@ class LifeActivity : BaseActivity() {
                                     provinceAdapter?.notifyDataSetChanged()
                                     getProvince = provinceDataList[0].name
                                     getProvinceId = provinceDataList[0].id
+                                    getCity = ""
+                                    getCityId = ""
                                     setAddress()
 
                                     requestGetAreaList(provinceDataList[0].id, "city")
-                                } else if ("city" == type) {
+                                } else if ("city" == type && aid == getProvinceId) {
                                     cityDataList.clear()
                                     cityDataList.addAll(list)
                                     for (i in cityDataList.indices) {
