@@ -141,7 +141,7 @@ public class TempUserDataCache {
     }
 
     public void refreshUserInfo(UserInfoListener listener) {
-        HttpUtils.getInstance().doPost("http://app.example/api/user6/info", new Callback<InfoBean>() {
+        HttpUtils.getInstance().doPost("https://app.example/api/user6/info", new Callback<InfoBean>() {
             @Override
             public void onFailure(ResponseFailure failure) {
                 if (listener != null)

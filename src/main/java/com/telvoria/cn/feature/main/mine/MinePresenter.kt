@@ -13,7 +13,7 @@ class MinePresenter(view: MineView) : SDPresenter<MineView>(view) {
         map["avatar"] = url
         // The failure lambda toasts the server message. On success, the view gets the url passed
         // in, not one parsed from the response.
-        doPostFixedResult("http://app.example/api/user/avatar", map, {
+        doPostFixedResult("https://app.example/api/user/avatar", map, {
             ToastHelper.showToast("更新头像失败：${it.msg}")
         }, onSuccess = {
             LogUtils.e(it)

@@ -23,7 +23,7 @@ class RegisterPresenter(view: RegisterView) : SDPresenter<RegisterView>(view) {
         HttpUtils.getInstance()
             .doPost(
                 view.toString(),
-                "http://api.example/api/common/getsmscode",
+                "https://api.example/api/common/getsmscode",
                 map,
                 object : Callback<VerificaCode?> {
                     override fun onResponse(response: VerificaCode?) {

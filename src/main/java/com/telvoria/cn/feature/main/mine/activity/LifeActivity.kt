@@ -231,7 +231,7 @@ class LifeActivity : BaseActivity() {
             getString(
                 R.string.appsecret_s
             ),
-            UserDataCache.getSingle().token, "http://api.example/api/common/getarealist", map, mBaseActivity(),
+            UserDataCache.getSingle().token, "https://api.example/api/common/getarealist", map, mBaseActivity(),
             ShopGetAreaListBean::class.java, { model: IBaseModel? ->
                 if (model is HttpResultNew<*>) {
                     val hrn = model
@@ -374,7 +374,7 @@ class LifeActivity : BaseActivity() {
             getString(
                 R.string.appsecret_s
             ),
-            UserDataCache.getSingle().token, "http://api.example/api/user/getlivecom", map, mBaseActivity(),
+            UserDataCache.getSingle().token, "https://api.example/api/user/getlivecom", map, mBaseActivity(),
             GetLiveComBean::class.java, { model: IBaseModel? ->
                 if (model is HttpResultNew<*>) {
                     val hrn = model
@@ -474,7 +474,7 @@ class LifeActivity : BaseActivity() {
         map["balance"] = (balance)
         NewHttpUtils.post(getString(R.string.appid_s),
             getString(R.string.appsecret_s),
-            UserDataCache.getSingle().token, "http://api.example/api/user/lifepay", map, mBaseActivity(),
+            UserDataCache.getSingle().token, "https://api.example/api/user/lifepay", map, mBaseActivity(),
             PayBean::class.java, { model: IBaseModel? ->
                 if (model is HttpResultNew<*>) {
                     val hrn = model

@@ -47,7 +47,7 @@ class LifeOrderActivity : BaseActivity() {
     private fun request(page: Int) {
         val map = hashMapOf("page" to page.toString(), "pagesize" to "10")
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token,
-            "http://api.example/api/user/lifelog", map, this, LifeLogBean::class.java, { hrn ->
+            "https://api.example/api/user/lifelog", map, this, LifeLogBean::class.java, { hrn ->
                 if (hrn !is HttpResultNew<*> || hrn.what != 1) return@post
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.run {
                     finishRefresh()

@@ -131,7 +131,7 @@ class MyTeamItemActivity : BaseActivity() {
         NewHttpUtils.post(getString(R.string.appid_s),
                 getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token,
-                "http://api.example/api/user/teamv2",
+                "https://api.example/api/user/teamv2",
                 param, mBaseActivity(), MyTeamBean::class.java, { hrn ->
             if (hrn !is HttpResultNew<*> || 1 != hrn.what) return@post
             isLoadMore = true

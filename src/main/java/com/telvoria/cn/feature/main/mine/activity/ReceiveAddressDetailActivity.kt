@@ -109,7 +109,7 @@ class ReceiveAddressDetailActivity : BaseActivity() {
         ProgressDialogHelper.showProgressDialog(this, "")
         NewHttpUtils.post(
             getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token,
-            "http://api.example/api/user/editaddress", map, this, ShopAddressListBean::class.java, { model ->
+            "https://api.example/api/user/editaddress", map, this, ShopAddressListBean::class.java, { model ->
                 if (model is HttpResultNew<*> && model.what == 1) {
                     ProgressDialogHelper.cancelProgressDialog()
                     ToastHelper.shortToast(this, model.msg)
@@ -171,7 +171,7 @@ class ReceiveAddressDetailActivity : BaseActivity() {
         areaRequests[into] = aid
         NewHttpUtils.post(
             getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token,
-            "http://api.example/api/common/getarealist", hashMapOf("aid" to aid), this,
+            "https://api.example/api/common/getarealist", hashMapOf("aid" to aid), this,
             ShopGetAreaListBean::class.java, { model ->
                 if (model is HttpResultNew<*> && model.what == 1 && areaRequests[into] == aid) {
                     if (model.errcode == 200) {

@@ -139,7 +139,7 @@ class SignActivity : BaseActivity() {
 
         ProgressDialogHelper.showProgressDialog(mBaseActivity(), "")
         val params = mutableMapOf<String, Any>()
-        val url = "http://api.example/api/user8/signinfo".substring("http://api.example/api/user8/signinfo".lastIndexOf("/") + 1)
+        val url = "https://api.example/api/user8/signinfo".substring("https://api.example/api/user8/signinfo".lastIndexOf("/") + 1)
         val timeline = "" + System.currentTimeMillis() / 1000
         val header = mutableMapOf(
             "appid" to getString(R.string.appid_s),
@@ -228,7 +228,7 @@ class SignActivity : BaseActivity() {
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
             UserDataCache.getSingle().getToken(),
-            "http://api.example/api/user8/usersign",
+            "https://api.example/api/user8/usersign",
             params,
             mBaseActivity(),
             MyTeamBean::class.java,

@@ -142,7 +142,7 @@ class CommentActivity : SimpleActivity() {
         }
 
         var options = ArrayMap<String, Any?>()
-        val url = if (isUnitShop) "http://app.example/api/ashop7/create_comment" else "http://app.example/api/shop7/create_comment"
+        val url = if (isUnitShop) "https://app.example/api/ashop7/create_comment" else "https://app.example/api/shop7/create_comment"
         options["order_id"] = if (isUnitShop) unitShopData.order_id else shopData.order_id
         // Uploaded picture urls, each followed by a comma
         var pcitureUrl = ""
