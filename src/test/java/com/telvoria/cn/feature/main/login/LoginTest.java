@@ -110,7 +110,7 @@ public class LoginTest extends AppTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.input_phone_view, phone);
         click(register, R.id.get_code_view);
-        waitFor("the code", () -> BackendStub.lastSmsCode(phone) != null);
+        waitFor("the code", () -> register.getVcodeId().length() > 0);
         type(register, R.id.input_code_view, BackendStub.lastSmsCode(phone));
         type(register, R.id.input_pwd_view, "first-pass");
         click(register, R.id.register_click);
