@@ -60,6 +60,12 @@ public class NetworkLayerTest extends AppTest {
         assertEquals(1, got.get().what);
         assertEquals(900, ((UpInfosBean) got.get().getData()).android_version);
 
+        HttpCallBack plainValue = new HttpCallBack(UpInfosBean.class, 1, r -> got.set((HttpResultNew<?>) r), SDApplication.application);
+        plainValue.onSuccess("{\"errcode\":200,\"msg\":\"ok\",\"data\":\"5\"}");
+        plainValue.onFinished();
+        assertEquals(200, got.get().getErrcode());
+        assertEquals("5", got.get().getText());
+
         HttpCallBack broken = new HttpCallBack(UpInfosBean.class, 1, r -> got.set((HttpResultNew<?>) r), SDApplication.application);
         broken.onSuccess("<html>bad gateway</html>");
         broken.onFinished();

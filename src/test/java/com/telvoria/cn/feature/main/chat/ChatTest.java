@@ -337,6 +337,9 @@ public class ChatTest extends AppTest {
         ((EditText) redPack.findViewById(R.id.inputMoney)).setText("");
         redPack.findViewById(R.id.send_redpack).performClick();
         assertEquals("请输入红包金额", toastText());
+        ((EditText) redPack.findViewById(R.id.inputMoney)).setText("0");
+        redPack.findViewById(R.id.send_redpack).performClick();
+        assertEquals("红包金额不能为0.00", toastText());
         assertTrue(Store.table("red_packets").isEmpty());
         assertEquals("100.00", balance("10001"));
     }

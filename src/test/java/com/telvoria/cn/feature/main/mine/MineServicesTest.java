@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fn.sdk.api.reward.FnRewardAd;
 import com.hisign.ivs.easy.app.LiveDetectActivity;
 import com.telvoria.backendstub.Accounts;
+import com.telvoria.backendstub.Store;
 import com.telvoria.backendstub.Wallet;
 import com.telvoria.cn.AppTest;
 import com.telvoria.cn.R;
@@ -406,6 +407,12 @@ public class MineServicesTest extends AppTest {
         assertEquals("kefu@example.com", clip.getText().toString());
         click(contact, R.id.copyWeChatBtn);
         assertEquals("telvoria_kf1", clip.getText().toString());
+
+        Store.object("contact").put("ser_tel", "95588");
+        ContactUsActivity shortNumber = open(ContactUsActivity.class);
+        waitFor("the short number", () -> text(shortNumber, R.id.phoneText).equals("95588"));
+        click(shortNumber, R.id.callBtn);
+        assertEquals("tel:95588", shadowOf(SDApplication.application).getNextStartedActivity().getDataString());
     }
 
     @Test

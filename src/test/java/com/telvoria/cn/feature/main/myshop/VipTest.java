@@ -152,6 +152,8 @@ public class VipTest extends AppTest {
         VIPBuyListActivity offline = start(VIPBuyListActivity.class, intent(VIPBuyListActivity.class).putExtra("type", "offline"));
         RecyclerView list = offline.findViewById(R.id.recyclerview);
         rows(list, 4);
+        // a package's end_price is what it saves; goods save end_price less the VIP price
+        assertEquals("省￥20.10", ((TextView) row(list, 0).findViewById(R.id.item_sheng_price)).getText().toString());
         ((EditText) offline.findViewById(R.id.inputSeachKey)).setText("健身");
         offline.findViewById(R.id.button_seach).performClick();
         rows(list, 1);
@@ -162,6 +164,7 @@ public class VipTest extends AppTest {
         RecyclerView goods = online.findViewById(R.id.recyclerview);
         assertEquals("线上权益套餐", text(online, R.id.centerText));
         rows(goods, 1);
+        assertEquals("省￥30", ((TextView) row(goods, 0).findViewById(R.id.item_sheng_price)).getText().toString());
         ((EditText) online.findViewById(R.id.inputSeachKey)).setText("耳机");
         online.findViewById(R.id.button_seach).performClick();
         rows(goods, 0);
