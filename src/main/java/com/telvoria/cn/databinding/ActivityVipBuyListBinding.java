@@ -89,10 +89,7 @@ public final class ActivityVipBuyListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a plain integer rather than an R field. It is matched and reported like any
-      // other, but if no resource carries that number, the name lookup below throws
-      // Resources.NotFoundException.
-      id = 2131300346;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

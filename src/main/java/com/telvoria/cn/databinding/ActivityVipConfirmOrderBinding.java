@@ -183,33 +183,31 @@ public final class ActivityVipConfirmOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      // From here on, several ids are integer literals mixed with R fields. Each is still checked
-      // in turn, and only the first absent one is named in the error.
-      id = 2131296925;
+      id = R.id.buyGoodsTitle;
       TextView buyGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (buyGoodsTitle == null) {
         break missingId;
       }
 
-      id = 2131297137;
+      id = R.id.commodityAllPrice;
       TextView commodityAllPrice = ViewBindings.findChildViewById(rootView, id);
       if (commodityAllPrice == null) {
         break missingId;
       }
 
-      id = 2131297150;
+      id = R.id.commodityNumberText;
       TextView commodityNumberText = ViewBindings.findChildViewById(rootView, id);
       if (commodityNumberText == null) {
         break missingId;
       }
 
-      id = 2131297152;
+      id = R.id.commodityPrice;
       TextView commodityPrice = ViewBindings.findChildViewById(rootView, id);
       if (commodityPrice == null) {
         break missingId;
       }
 
-      id = 2131297165;
+      id = R.id.commodityTitle;
       TextView commodityTitle = ViewBindings.findChildViewById(rootView, id);
       if (commodityTitle == null) {
         break missingId;
@@ -221,43 +219,43 @@ public final class ActivityVipConfirmOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297181;
+      id = R.id.confirmBtn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = 2131297323;
+      id = R.id.deductionRootLayout;
       LinearLayout deductionRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (deductionRootLayout == null) {
         break missingId;
       }
 
-      id = 2131297771;
+      id = R.id.goodsNumberText;
       TextView goodsNumberText = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumberText == null) {
         break missingId;
       }
 
-      id = 2131297953;
+      id = R.id.imageVipView;
       ImageView imageVipView = ViewBindings.findChildViewById(rootView, id);
       if (imageVipView == null) {
         break missingId;
       }
 
-      id = 2131299804;
+      id = R.id.moneyPayLayout;
       RelativeLayout moneyPayLayout = ViewBindings.findChildViewById(rootView, id);
       if (moneyPayLayout == null) {
         break missingId;
       }
 
-      id = 2131299805;
+      id = R.id.moneyPayPrice;
       TextView moneyPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (moneyPayPrice == null) {
         break missingId;
       }
 
-      id = 2131300114;
+      id = R.id.payMoneyText;
       TextView payMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (payMoneyText == null) {
         break missingId;
@@ -275,19 +273,19 @@ public final class ActivityVipConfirmOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300749;
+      id = R.id.skuText;
       TextView skuText = ViewBindings.findChildViewById(rootView, id);
       if (skuText == null) {
         break missingId;
       }
 
-      id = 2131301484;
+      id = R.id.vip_layout;
       LinearLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
 
-      id = 2131301482;
+      id = R.id.vipPrice;
       TextView vipPrice = ViewBindings.findChildViewById(rootView, id);
       if (vipPrice == null) {
         break missingId;
@@ -313,8 +311,6 @@ public final class ActivityVipConfirmOrderBinding implements ViewBinding {
           imageVipView, moneyPayLayout, moneyPayPrice, payMoneyText, shopImage, shopImage2, skuText,
           vipLayout, vipPrice, vipShopName, yysj);
     }
-    // getResourceName can itself throw Resources.NotFoundException when a literal id has no entry
-    // in these resources, which hides the NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -70,7 +70,7 @@ public final class ActivityWriteOffRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300346;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -67,9 +67,7 @@ public final class ActivityXixuetangBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      // This literal id must equal the Banner's id in the inflated layout. A mismatch makes the
-      // lookup null and bind throw.
-      id = 2131296791;
+      id = R.id.bannerView;
       Banner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;

@@ -286,9 +286,7 @@ public final class ActivityXixuetangDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This literal id must equal the SmartRefreshLayout's id in the inflated layout, or bind
-      // throws here.
-      id = 2131300346;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -80,14 +80,14 @@ public class UnicomRechargeDetailActivity extends BaseActivity {
         tv_base_rigth.setText("充值记录");
         tv_base_rigth.setVisibility(View.VISIBLE);
 
-        imageView = findView(2131297952);
-        phonePayTip = findView(2131300141);
+        imageView = findView(R.id.imageView);
+        phonePayTip = findView(R.id.phonePayTip);
         recyclerView = findView(com.fn.sdk.R.id.recyclerView);
         // Three amount tiles per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new PhoneChargesRechargeAdapter(list);
         recyclerView.setAdapter(adapter);
-        inputPhoneNumber=findView(2131298038);
+        inputPhoneNumber=findView(R.id.inputPhoneNumber);
         confirmTextView = findView(R.id.confirmTextView);
 
     }

@@ -50,7 +50,7 @@ public class UnicomRechargeRecordActivity extends BaseActivity {
         backLayout.setVisibility(View.VISIBLE);
         TextView reportStatus = findView(R.id.report_status);
         reportStatus.setText("充值记录");
-        refreshLayout =findView(2131300346);
+        refreshLayout =findView(com.telvoria.cn.R.id.refreshLayout);
         recyclerView = findView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new PhoneChargesRechargeRecordAdapter(list);

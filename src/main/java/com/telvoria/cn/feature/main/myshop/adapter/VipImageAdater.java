@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telvoria.cn.R;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class VipImageAdater extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
-        ImageView itemImage = (ImageView) helper.getView(2131297952);
+        ImageView itemImage = (ImageView) helper.getView(R.id.imageView);
         Glide.with(getContext()).load(item).into(itemImage);
 
     }

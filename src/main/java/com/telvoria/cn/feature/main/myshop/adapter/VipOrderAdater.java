@@ -33,7 +33,7 @@ public class VipOrderAdater extends BaseQuickAdapter<HomeGoodsBean, BaseViewHold
     @Override
     protected void convert(@NonNull BaseViewHolder helper, HomeGoodsBean item) {
 
-        helper.setText(2131299390, item.getTitle());
+        helper.setText(R.id.levelNameText, item.getTitle());
         helper.setText(R.id.item_price, "￥" + item.getEnd_price());
         // An offline package's end_price already is what it saves; online goods save the
         // difference between end_price and the VIP price.

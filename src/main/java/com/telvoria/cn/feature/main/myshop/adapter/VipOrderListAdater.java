@@ -36,7 +36,7 @@ public class VipOrderListAdater extends BaseQuickAdapter<VipOrderListEntity.VipO
         helper.setText(R.id.itemNum, "x" + item.getPay_num());
         TextView payAllPriceText = (TextView) helper.getView(R.id.payAllPriceText);
         TextView hxmButton = (TextView) helper.getView(R.id.hxm_button);
-        ImageView itemImage = (ImageView) helper.getView(2131297952);
+        ImageView itemImage = (ImageView) helper.getView(R.id.imageView);
         TextView statusInfoText = (TextView) helper.getView(R.id.statusInfoText);
         // The "实付款" wording is set first; only the "wait" case replaces it with "待付款" in red.
         payAllPriceText.setText("实付款：￥" + item.getBalance());
