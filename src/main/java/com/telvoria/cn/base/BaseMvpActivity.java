@@ -121,23 +121,23 @@ public  abstract class BaseMvpActivity<P extends BasePresenter,V extends ViewBin
     protected void setRightListener(int resId, View.OnClickListener listener) {
         setRightListener("", resId, listener);
     }
-    protected void startActivity(Class<?> paramClass) {
-        Intent intent = new Intent(this, paramClass);
+    protected void startActivity(Class<?> activityClass) {
+        Intent intent = new Intent(this, activityClass);
         startActivity(intent);
     }
-    protected void startActivityForResult(Class<?> paramClass, int paramInt) {
-        Intent intent = new Intent(this, paramClass);
-        startActivityForResult(intent, paramInt);
+    protected void startActivityForResult(Class<?> activityClass, int requestCode) {
+        Intent intent = new Intent(this, activityClass);
+        startActivityForResult(intent, requestCode);
     }
-    protected void startActivity(Class<?> paramClass, Bundle paramBundle) {
-        Intent intent = new Intent(this, paramClass);
-        intent.putExtras(paramBundle);
+    protected void startActivity(Class<?> activityClass, Bundle extras) {
+        Intent intent = new Intent(this, activityClass);
+        intent.putExtras(extras);
         startActivity(intent);
     }
-    protected void startActivityForResult(Class<?> paramClass, Bundle paramBundle, int paramInt) {
-        Intent intent = new Intent(this, paramClass);
-        intent.putExtras(paramBundle);
-        startActivityForResult(intent, paramInt);
+    protected void startActivityForResult(Class<?> activityClass, Bundle extras, int requestCode) {
+        Intent intent = new Intent(this, activityClass);
+        intent.putExtras(extras);
+        startActivityForResult(intent, requestCode);
     }
     public abstract void initView();
     public abstract void initListener();
@@ -165,13 +165,13 @@ public  abstract class BaseMvpActivity<P extends BasePresenter,V extends ViewBin
     public void onClick(View v) {
     }
     //显示Fragment
-    protected void switchFragment(int paramInt, Fragment from, Fragment to) {
+    protected void switchFragment(int containerId, Fragment from, Fragment to) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Adding only once keeps a fragment from being added twice to the container.
         if(!to.isAdded()) { //先判断是否被add过
             // commitAllowingStateLoss also runs after the state is saved, but the switch can then
             // be lost when the screen is restored.
-            fragmentTransaction.hide(from).add(paramInt, to).show(to).commitAllowingStateLoss(); //隐藏当前的fragment，add下一个到Activity中
+            fragmentTransaction.hide(from).add(containerId, to).show(to).commitAllowingStateLoss(); //隐藏当前的fragment，add下一个到Activity中
         } else {
             fragmentTransaction.hide(from).show(to).commitAllowingStateLoss(); //隐藏当前的fragment，显示下一个
         }

@@ -88,12 +88,12 @@ public class ImageDownFragement extends BaseFragment {
             }
 
             @Override
-            public void downLoadFail(int arg0) {
+            public void downLoadFail(int code) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                // arg0 becomes msg.what unchanged. Codes 3 and 4 have their own dialogs, 0 and 1
+                // code becomes msg.what unchanged. Codes 3 and 4 have their own dialogs, 0 and 1
                 // would show the success or generic-failure dialog, and any other code shows
                 // nothing.
-                handler.sendEmptyMessage(arg0);
+                handler.sendEmptyMessage(code);
 
             }
         });

@@ -89,7 +89,7 @@ public class VedioFragement extends BaseFragment {
             });
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
-                public void onCompletion(MediaPlayer arg0) {
+                public void onCompletion(MediaPlayer player) {
                 }
 
 

@@ -29,8 +29,8 @@ public class FragmentViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int arg0) {
-        return fragmentList.get(arg0);
+    public Fragment getItem(int position) {
+        return fragmentList.get(position);
     }
 
     @Override

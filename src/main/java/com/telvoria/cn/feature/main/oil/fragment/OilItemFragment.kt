@@ -203,7 +203,7 @@ class OilItemFragment: BaseFragment() {
             if(view.id==R.id.distanceLayout) {
                 val instance = GaoDeLocationHelper.getInstance()
                 if(instance!=null){
-                    instance.checkLocationPermission(mBaseActivity()) { p1: Boolean, longitude: Double, latitude: Double, address: String ->
+                    instance.checkLocationPermission(mBaseActivity()) { hasPermission: Boolean, longitude: Double, latitude: Double, address: String ->
                             val location = "$longitude,$latitude"
                             val gasAddressLongitude = dataList.get(position).gasAddressLongitude
                             val gasAddressLatitude = dataList.get(position).gasAddressLatitude
