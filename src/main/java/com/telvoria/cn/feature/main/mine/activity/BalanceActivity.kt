@@ -2,7 +2,6 @@ package com.telvoria.cn.feature.main.mine.activity
 
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.base.bean.CommonTabLayoutTitleBean
 import com.ext.goneViews
@@ -43,7 +42,7 @@ class BalanceActivity : BaseActivity() {
         url = if (travelFund) "api/user4/tourbalance" else "api/user4/balance"
         title = if (travelFund) "旅游金" else "余额"
         if (travelFund) dataTextThree.goneViews()
-        val fragments = types.map { BalanceFragment.newInstance(url, it) as Fragment }
+        val fragments = types.map { BalanceFragment.newInstance(url, it) }
         val tabTitles = titles.map { CommonTabLayoutTitleBean().apply { titleName = it } }
         viewPager.initMyViewPager(CommonTabLayoutAdapter(supportFragmentManager, tabTitles, fragments), intent.getIntExtra("index", 0))
         tabLayout.setupWithViewPager(viewPager)

@@ -304,8 +304,8 @@ class MemberUpGradeActivity : BaseActivity() {
             val hrn = model as? HttpResultNew<*>
             if (hrn != null && hrn.errcode == 200) {
                 // The picker is given the upgrade amount saved at the pay tap, not a pay type.
-                val paType = (getBalance as String).toString()
-                val data = GsonUtil.parseJsonToList(hrn.text, NewPayListBean::class.java as Class<NewPayListBean>)
+                val paType = getBalance
+                val data = GsonUtil.parseJsonToList(hrn.text, NewPayListBean::class.java)
                 // Each channel keeps its key, name and icon; the third field is always 0.
                 val mapList = data.map {
                     com.telvoria.cn.sd.bean.PayListBean(it.key

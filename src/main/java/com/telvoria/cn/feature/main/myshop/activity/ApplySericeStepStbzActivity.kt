@@ -771,9 +771,9 @@ class ApplySericeStepStbzActivity : BaseActivity(), View.OnClickListener {
             var vouchers = "";
             for (i in 0 until selectFiles.size){
                 if(vouchers.length>1){
-                    vouchers = vouchers + "|" + ImageUtils.imageToBase64(selectFiles[i] as String)
+                    vouchers = vouchers + "|" + ImageUtils.imageToBase64(selectFiles[i])
                 }else{
-                    vouchers = ImageUtils.imageToBase64(selectFiles[i] as String)
+                    vouchers = ImageUtils.imageToBase64(selectFiles[i])
                 }
             }
 

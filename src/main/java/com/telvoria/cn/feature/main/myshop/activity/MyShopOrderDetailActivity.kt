@@ -731,7 +731,7 @@ class MyShopOrderDetailActivity : BaseActivity() {
             String::class.java, { iBaseModel: IBaseModel ->
                 ProgressDialogHelper.cancelProgressDialog()
                 if (iBaseModel is HttpResultNew<*>) {
-                    val hrn = iBaseModel as HttpResultNew<*>
+                    val hrn = iBaseModel
                     if (hrn.errcode == 200) {
                         val paylist: MutableList<PayListBean> = ArrayList()
 

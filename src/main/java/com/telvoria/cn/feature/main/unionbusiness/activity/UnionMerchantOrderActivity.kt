@@ -1,6 +1,5 @@
 package com.telvoria.cn.feature.main.unionbusiness.activity
 
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.base.bean.CommonTabLayoutTitleBean
 import com.ext.initMyViewPager
@@ -24,7 +23,7 @@ class UnionMerchantOrderActivity : BaseActivity() {
     override fun initView() {
         showTitle("联盟商家订单")
         val tabs = titles.map { CommonTabLayoutTitleBean().apply { titleName = it } }
-        val pages = titles.map { UnionMerchantOrderFragment().apply { transmitData(mapOf("name" to it)) } as Fragment }
+        val pages = titles.map { UnionMerchantOrderFragment().apply { transmitData(mapOf("name" to it)) } }
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
         viewPager.initMyViewPager(CommonTabLayoutAdapter(supportFragmentManager, tabs, pages))
         findViewById<QMUITabSegment>(R.id.tabLayout)

@@ -240,7 +240,7 @@ class UnionMerchantOrderFragment: BaseFragment() {
                                     // For nonString, the server message is shown and the list
                                     // reloads. The web and mini-program results leave the list as
                                     // is, and any unlisted payType reloads it.
-                                    ToastHelper.shortToast(mBaseActivity(), (model as HttpResultNew<*>).msg)
+                                    ToastHelper.shortToast(mBaseActivity(), model.msg)
                                     requireView()?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.autoRefresh()
                                 } else {
                                     requireView()?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.autoRefresh()
