@@ -86,7 +86,7 @@ public class NewHttpUtils {
         StringBuffer newKey = new StringBuffer();
         newKey.append(apiName);
         for (Iterator<String> it = set.iterator(); it.hasNext(); ) {
-            String key = (String) it.next();
+            String key = it.next();
             newKey.append(treeMap.get(key));
         }
         newKey.append(secret);

@@ -41,7 +41,7 @@ public class WuliuDetailChildAdapter extends BaseQuickAdapter<WuliuChildEntity, 
         TextView itemTime = (TextView) helper.getView(R.id.item_time);
         TextView itemStep = (TextView) helper.getView(R.id.item_step);
         ImageView itemIcon = (ImageView) helper.getView(R.id.item_icon);
-        View lineView = (View)helper.getView(R.id.lineview);
+        View lineView = helper.getView(R.id.lineview);
 
         if (!TextUtils.isEmpty(item.getStatus())) {
             itemStatues.setVisibility(View.VISIBLE);

@@ -101,15 +101,15 @@ public class WuliuDetailActivity extends BaseActivity {
             WuliuChildEntity entity = new WuliuChildEntity();
             // Each info element is cast, so anything other than a WuliuChildBean throws
             // ClassCastException.
-            entity.setContext(((WuliuChildBean) wuliuData.getInfo().get(i)).getContext());
-            entity.setTime(((WuliuChildBean) wuliuData.getInfo().get(i)).getFtime());
+            entity.setContext(wuliuData.getInfo().get(i).getContext());
+            entity.setTime(wuliuData.getInfo().get(i).getFtime());
             if(i==0){
                 entity.setIs_new("1");
             }
             if(i==wuliuData.getInfo().size()-1){
                 entity.setIsLast("1");
             }
-            String status_type = ((WuliuChildBean) wuliuData.getInfo().get(i)).getStatusCode();
+            String status_type = wuliuData.getInfo().get(i).getStatusCode();
                 // Each code group shares one flag. For example, "101" followed by "1" falls in the
                 // same group, so only the earlier entry gets the label. Codes not listed leave the
                 // status unset.

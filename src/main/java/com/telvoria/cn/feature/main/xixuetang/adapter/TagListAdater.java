@@ -24,7 +24,7 @@ public class TagListAdater extends BaseQuickAdapter<XixuetangSmallBean.ListBean,
     protected void convert(BaseViewHolder helper, XixuetangSmallBean.ListBean item) {
 
         TextView item_title = (TextView) helper.getView(R.id.item_title);
-        View itemview = (View) helper.getView(R.id.itemview);
+        View itemview = helper.getView(R.id.itemview);
 
         item_title.setText(item.getTitle());
 
