@@ -89,7 +89,7 @@ public class BaseActivity extends AppCompatActivity {
             textView.setOnClickListener(onClickListener);
         }
         // 0 is View.VISIBLE. The button is shown even when neither text nor listener is given.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     protected void setLeftCloseButton(String str, float f, View.OnClickListener onClickListener) {
@@ -101,7 +101,7 @@ public class BaseActivity extends AppCompatActivity {
         if (onClickListener != null) {
             textView.setOnClickListener(onClickListener);
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     protected TextView setLeftButton(String str, View.OnClickListener onClickListener) {
@@ -121,7 +121,7 @@ public class BaseActivity extends AppCompatActivity {
         if (onClickListener != null) {
             textView.setOnClickListener(onClickListener);
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         return textView;
     }
 
@@ -153,7 +153,7 @@ public class BaseActivity extends AppCompatActivity {
         if (onClickListener != null) {
             textView.setOnClickListener(onClickListener);
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public void showProgressDialog(String str) {

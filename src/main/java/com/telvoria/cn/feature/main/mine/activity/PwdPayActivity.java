@@ -1,5 +1,6 @@
 package com.telvoria.cn.feature.main.mine.activity;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -58,14 +59,13 @@ public class PwdPayActivity extends BaseActivity implements View.OnClickListener
                 finish();
                 break;
             case R.id.iv_pwd_eyes:
-                //在数字密码(18)与明文数字(2)之间切换
+                //在数字密码与明文数字之间切换
                 int inputType = inputPWDView.getInputType();
-                // 18 is the number class (2) combined with the numeric password variation (16).
-                // Switching between 18 and 2 hides or shows the digits.
-                if (inputType == 18){
-                    inputPWDView.setInputType(2);
-                }else if (inputType == 2){
-                    inputPWDView.setInputType(18);
+                // Switching between the numeric password and plain numbers hides or shows the digits.
+                if (inputType == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)){
+                    inputPWDView.setInputType(InputType.TYPE_CLASS_NUMBER);
+                }else if (inputType == InputType.TYPE_CLASS_NUMBER){
+                    inputPWDView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 }
                 LogUtils.e("inputType = "+inputType);
                 break;
