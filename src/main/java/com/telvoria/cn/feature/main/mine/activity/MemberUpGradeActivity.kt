@@ -303,16 +303,15 @@ class MemberUpGradeActivity : BaseActivity() {
             ProgressDialogHelper.cancelProgressDialog()
             val hrn = model as? HttpResultNew<*>
             if (hrn != null && hrn.errcode == 200) {
-                // The picker is given the upgrade amount saved at the pay tap, not a pay type.
-                val paType = getBalance
                 val data = GsonUtil.parseJsonToList(hrn.text, NewPayListBean::class.java)
                 // Each channel keeps its key, name and icon; the third field is always 0.
                 val mapList = data.map {
                     com.telvoria.cn.sd.bean.PayListBean(it.key
                             , it.name, 0, it.ico)
                 }
+                // The picker shows the upgrade amount saved at the pay tap.
                 CommonPayDialogTwoHelper.showPayList(mBaseActivity(), "支付选择"
-                        , paType, mapList.toMutableList(), { payType ->
+                        , getBalance, mapList.toMutableList(), { payType ->
                     getPayType = payType
                     // The chosen key becomes pay_type for the level id saved when the pay button
                     // was tapped.
