@@ -125,14 +125,14 @@ class TiktokShopFragment : SDFragment(), TiktokShopView {
             if (getCurrentPosition == 0) {
                 try {
                     // If mFragment is null, the safe call yields null and no report is offered.
-                    getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId?.toString()
+                    getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId
                         ?: return@setOnClickListener
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
                 try {
-                    getCurrentId = RewadVideoFragment.mFragment?.getCurrentId?.toString()
+                    getCurrentId = RewadVideoFragment.mFragment?.getCurrentId
                         ?: return@setOnClickListener
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -120,14 +120,14 @@ class TiktokShopFragment1 : SDFragment(), TiktokShopView {
                 // null, no report is offered.
                 if (getCurrentPosition == 0) {
                     try {
-                        getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId?.toString()
+                        getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId
                             ?: return@setOnClickListener
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
                     try {
-                        getCurrentId = RewadVideoFragment.mFragment?.getCurrentId?.toString()
+                        getCurrentId = RewadVideoFragment.mFragment?.getCurrentId
                             ?: return@setOnClickListener
                     } catch (e: Exception) {
                         e.printStackTrace()
