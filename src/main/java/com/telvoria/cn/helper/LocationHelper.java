@@ -38,6 +38,20 @@ public class LocationHelper {
     }
 
     /**
+     * Each successful fix overwrites "lngKey" and "latKey" as strings. A failed fix reaches the
+     * listener as a failure.
+     */
+    private void deliver(LocationLisenter locationLisenter, Boolean state, Double lng, Double lat, String address) {
+        if (Boolean.TRUE.equals(state)) {
+            SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
+            SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
+            locationLisenter.getLocation(true, lng, lat, address);
+        } else {
+            locationLisenter.getLocation(false, 0.0, 0.0, "");
+        }
+    }
+
+    /**
      * 判断定位是否开启
      */
     public static boolean isLocServiceEnable(Context context) {
@@ -60,15 +74,7 @@ public class LocationHelper {
                 @Override
                 public Unit invoke(Boolean state, Double lng, Double lat, String address) {
                     Log.i("test===获取经纬度=== ", lng + " ==  《-经度  纬度-》 ==  " + lat + "   " + address);
-                    // Each successful fix overwrites "lngKey" and "latKey" as strings. A failed
-                    // fix reaches the listener as a failure.
-                    if (Boolean.TRUE.equals(state)) {
-                        SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
-                        SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
-                        locationLisenter.getLocation(true,lng,lat,address);
-                    } else {
-                        locationLisenter.getLocation(false, 0.0, 0.0, "");
-                    }
+                    deliver(locationLisenter, state, lng, lat, address);
                     return null;
                 }
             });
@@ -92,13 +98,7 @@ public class LocationHelper {
                     // Any answer, a fix or not, clears the reminder flag, so the explanation dialog
                     // is not offered later.
                     PreferenceUtils.setPrefBoolean(activity,"remindOpenLocationPermission",false);
-                    if (Boolean.TRUE.equals(state)) {
-                        SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
-                        SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
-                        locationLisenter.getLocation(true, lng,lat,address);
-                    } else {
-                        locationLisenter.getLocation(false, 0.0, 0.0, "");
-                    }
+                    deliver(locationLisenter, state, lng, lat, address);
                     return null;
                 }
             });
@@ -122,13 +122,7 @@ public class LocationHelper {
                                     @Override
                                     public Unit invoke(Boolean state, Double lng, Double lat, String address) {
                                         Log.i("test=== ", lng + " =  《-经度  纬度-》 =  " + lat + "   " + address);
-                                        if (Boolean.TRUE.equals(state)) {
-                                            SharedPreferencesUtils.putString(activity, "lngKey", lng.toString());
-                                            SharedPreferencesUtils.putString(activity, "latKey", lat.toString());
-                                            locationLisenter.getLocation(true, lng,lat,address);
-                                        } else {
-                                            locationLisenter.getLocation(false, 0.0, 0.0, "");
-                                        }
+                                        deliver(locationLisenter, state, lng, lat, address);
 
                                         return null;
                                     }
