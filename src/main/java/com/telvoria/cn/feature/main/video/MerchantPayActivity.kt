@@ -3,7 +3,6 @@ package com.telvoria.cn.feature.main.video
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
@@ -108,7 +107,7 @@ class MerchantPayActivity : BaseActivity() {
         })
         findViewById<TextView>(R.id.confirm_text_view)?.setOnClickListener {
             val inputMoney = findViewById<EditText>(R.id.input_money_text)?.text.toString().toDoubleOrNull()
-            if (TextUtils.isEmpty(findViewById<EditText>(R.id.input_money_text)?.text) || inputMoney == null || inputMoney <= 0) {
+            if (inputMoney == null || inputMoney <= 0) {
                 ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.input_money_text)?.hint)
                 return@setOnClickListener
             }
