@@ -101,7 +101,10 @@ public class HtmlActivity2 extends BaseActivity {
         bridgeWebView.registerHandler("getFaceImage", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-
+                // The signed face picture goes only to a page of the site that this screen opened.
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(bridgeWebView.getUrl()).getHost())) {
+                    return;
+                }
                 callBackFunction = function;
                 startEasyLive();
             }

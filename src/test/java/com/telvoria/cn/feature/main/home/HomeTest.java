@@ -67,6 +67,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab of the main screen and every entry on it, against the backend stand-in (user 10001 logged in). */
@@ -333,6 +334,12 @@ public class HomeTest extends AppTest {
         shadowOf(page).receiveResult(check, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
         String image = shadowOf(live).getResultIntent().getBundleExtra("result").getString("signImage");
         waitFor("the face picture", () -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).replace("\\/", "/").contains(image));
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/page.html");
+        call.invoke(bridge, "getFaceImage", null, "cb4");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult next = shadowOf(page).getNextStartedActivityForResult();
+        assertTrue(next == null || !LiveDetectActivity.class.getName().equals(next.intent.getComponent().getClassName()));
     }
 
     @Test
