@@ -42,6 +42,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 import com.tencent.qcloud.tuikit.tuicontact.TUIContactService;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -164,7 +165,7 @@ public class GroupChatFragment extends TUIBaseChatFragment {
                 // receiveId holds the comma-joined ids of users who have already claimed (see
                 // getGroupRedPackInfo). If it contains the login user, the detail page opens
                 // without asking the server.
-                if (!TextUtils.isEmpty(redPackMessageBean.getReceiveId()) && redPackMessageBean.getReceiveId().contains(V2TIMManager.getInstance().getLoginUser())) {
+                if (!TextUtils.isEmpty(redPackMessageBean.getReceiveId()) && Arrays.asList(redPackMessageBean.getReceiveId().split(",")).contains(V2TIMManager.getInstance().getLoginUser())) {
                     RedpacketReceivingActivity.startActivity(getContext(), redPackMessageBean.getRedId());
                 } else {
                     // Otherwise the server is asked for the packet state. The progress dialog is

@@ -45,8 +45,11 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> fullInfos) {
                 // The request lists a single user, so only the first entry is used. On error the
-                // views keep their previous content.
-                setUserInfo(fullInfos.get(0));
+                // views keep their previous content, and a fragment that has left its screen
+                // shows nothing.
+                if (isAdded()) {
+                    setUserInfo(fullInfos.get(0));
+                }
             }
             @Override
             public void onError(int code, String desc) {

@@ -63,6 +63,7 @@ import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The chat area from the main screen's chat entry: the chat screen, conversations, contacts, user
@@ -260,6 +261,32 @@ public class ChatTest extends AppTest {
         waitFor("the opened packet", () -> find(c2c.getWindow().getDecorView(), "你领取了好友的红包") != null
                 && find(c2c.getWindow().getDecorView(), "[红包] 已领取 (已领取)") != null);
         assertEquals("41.12", balance("10002"));
+    }
+
+    @Test
+    public void aGroupPacketClaimedByAnIdHoldingMineIsStillMineToClaim() throws Exception {
+        String redId = packetFrom("10002", null, "g1", "3.00", "3");
+        InMemoryImServer.sendCustomAs("10002", null, "g1", "{\"businessID\":\"redpack\",\"text\":\"抢过的\",\"redId\":\""
+                + redId + "\",\"receiveId\":\"100010\"}", "抢过的");
+        GroupChatActivity group = group(chat());
+        waitFor("the packet in the chat", () -> find(group.getWindow().getDecorView(), "[红包] 抢过的") != null);
+        tap(find(group.getWindow().getDecorView(), "[红包] 抢过的"));
+        waitFor("the packet dialog", () -> dialogView(R.id.dialog_sure) != null);
+    }
+
+    @Test
+    public void closingTheClaimListOrMyPageBeforeTheirAnswerShowsNothing() throws Exception {
+        Intent detail = new Intent(SDApplication.application, RedpacketReceivingActivity.class)
+                .putExtra("redid", packetFrom("10002", "10001", null, "1.00", "1"));
+        Robolectric.buildActivity(RedpacketReceivingActivity.class, detail).setup().pause().stop().destroy();
+        requestsAnswered();
+
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.chat_message).performClick();
+        ActivityController<ChatMainActivity> chat = Robolectric.buildActivity(ChatMainActivity.class, started(ChatMainActivity.class)).setup();
+        chat.get().findViewById(R.id.myself_btn_group).performClick();
+        waitFor("my IM profile", () -> page(chat.get(), MyFragment.class) != null);
+        chat.pause().resume().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

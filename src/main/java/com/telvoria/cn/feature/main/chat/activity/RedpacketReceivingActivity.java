@@ -111,6 +111,10 @@ public class RedpacketReceivingActivity extends BaseLightActivity implements Vie
         ChatInfoApi.getInstance().getRedPackInfo(redId, new RetrofitResultCallback<RedPackInfoEntity>() {
             @Override
             public void onSuccess(RedPackInfoEntity data) {
+                // A screen closed before the answer shows nothing, and Glide takes no load for it.
+                if (isDestroyed()) {
+                    return;
+                }
                 // The adapter holds this same list object, so it is refilled in place and then
                 // notified rather than replaced.
                 list.clear();
