@@ -136,6 +136,7 @@ public class VipTest extends AppTest {
         RecyclerView packages = home.findViewById(R.id.offlinerecyclerView);
         rows(goods, 1);
         rows(packages, 3);
+        assertEquals("省￥30", ((TextView) row(goods, 0).findViewById(R.id.item_sheng_price)).getText().toString());
         assertEquals("茶饮双人套餐", ((TextView) row(packages, 0).findViewById(R.id.levelNameText)).getText().toString());
         row(goods, 0).performClick();
         Intent detail = started(MyShopDetailActivity.class);

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoria.cn.R
 import com.telvoria.cn.bean.HomeGoodsBean
+import com.telvoria.cn.feature.main.myshop.adapter.VipOrderAdater
 
 class LevelListAdapter(data: List<HomeGoodsBean>?) : BaseQuickAdapter<HomeGoodsBean, BaseViewHolder>(
     R.layout.item_level_list, data as MutableList<HomeGoodsBean>?
@@ -13,7 +14,7 @@ class LevelListAdapter(data: List<HomeGoodsBean>?) : BaseQuickAdapter<HomeGoodsB
     override fun convert(holder: BaseViewHolder, bean: HomeGoodsBean) {
         holder.setText(R.id.itemTitleText,bean.title)
         holder.setText(R.id.item_price,"￥"+bean.end_price)
-        holder.setText(R.id.item_sheng_price,"省￥"+bean.end_price)
+        holder.setText(R.id.item_sheng_price,"省￥"+VipOrderAdater.savedAmount(bean.end_price,bean.vipprice))
         holder.setText(R.id.item_vip_price,"￥"+bean.vipprice)
         // vipprice is set here with no currency symbol, unlike item_vip_price.
         holder.setText(R.id.item_total_price,bean.vipprice)

@@ -54,7 +54,7 @@ public class VipOrderAdater extends BaseQuickAdapter<HomeGoodsBean, BaseViewHold
 
     }
 
-    private static String savedAmount(Object endPrice, Object vipPrice) {
+    public static String savedAmount(Object endPrice, Object vipPrice) {
         try {
             return new BigDecimal(String.valueOf(endPrice).trim())
                     .subtract(new BigDecimal(String.valueOf(vipPrice).trim()))
