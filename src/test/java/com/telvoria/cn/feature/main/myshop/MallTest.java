@@ -400,6 +400,11 @@ public class MallTest extends AppTest {
             ((RatingBar) review.findViewById(id)).setSelectedNumber(4);
         }
         ((EditText) review.findViewById(R.id.et_input)).setText("米很香");
+        order("M202500002").put("order_status", "finish");
+        review.findViewById(R.id.tv_commit).performClick();
+        waitFor("the refusal", () -> "该订单不能评价".equals(toastText()));
+        assertTrue(!review.isFinishing());
+        order("M202500002").put("order_status", "success");
         review.findViewById(R.id.tv_commit).performClick();
         waitFor("the review", () -> review.isFinishing());
         assertEquals("finish", order("M202500002").get("order_status"));

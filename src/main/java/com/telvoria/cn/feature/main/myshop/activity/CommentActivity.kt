@@ -164,9 +164,9 @@ class CommentActivity : SimpleActivity() {
         this.getPresenter().doPostFixedResult(url, options) { t: String ->
             com.blankj.utilcode.util.LogUtils.e(t)
             val body = JSON.parseObject(t)
-            body.getIntValue("code")
             ToastHelper.showToast(body.getString("msg"))
-            this.finish()
+            // A refused comment stays on screen, so it can be sent again.
+            if (body.getIntValue("code") == 200) this.finish()
         }
     }
 
