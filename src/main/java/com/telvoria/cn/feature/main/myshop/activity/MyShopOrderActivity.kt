@@ -80,9 +80,8 @@ class MyShopOrderActivity : BaseActivity() {
         fragmentsList.clear()
         for (i in 0 until size) {
             val fragment = MyShopOrderFragment()
-            // This starts as the first page's fragment even when another page opens first, and it
-            // is replaced only in onTabSelected.
-            if (i == 0) {
+            // This starts as the page that opens first, and it is replaced in onTabSelected.
+            if (i == getCurrentPosition) {
                 currentFragment = fragment
             }
             val bundle = HashMap<String, String>()
