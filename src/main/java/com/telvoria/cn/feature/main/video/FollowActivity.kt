@@ -8,8 +8,9 @@ import com.telvoria.cn.base.BaseActivity
 import com.telvoria.cn.feature.main.video.fragment.FollowFragment
 
 /**
- * Whom the signed-in user follows (tab 0) and their fans (tab 1), one FollowFragment each; the
- * extras "title" and "tab" say what the screen is called and which list it opens on.
+ * Whom a user follows (tab 0) and their fans (tab 1), one FollowFragment each; the extras "title"
+ * and "tab" say what the screen is called and which list it opens on, "userId" whose lists they
+ * are (none: the signed-in user's).
  */
 class FollowActivity : BaseActivity() {
 
@@ -30,15 +31,15 @@ class FollowActivity : BaseActivity() {
     override fun initData() {
         // Lists the system restored have lost the type that transmitData gave them.
         for (tab in 0..1) lists[tab] = supportFragmentManager.findFragmentByTag("list$tab")?.also {
-            (it as FollowFragment).transmitData(mapOf("type" to tab.toString(), "userId" to ""))
+            (it as FollowFragment).transmitData(mapOf("type" to tab.toString(), "userId" to intent.getStringExtra("userId").orEmpty()))
         }
         showList(intent.getIntExtra("tab", 0))
     }
 
     private fun showList(tab: Int) {
         val list = lists[tab] ?: FollowFragment().also {
-            // the list type the backend takes: 0 whom one follows, 1 one's fans; no user: one's own
-            it.transmitData(mapOf("type" to tab.toString(), "userId" to ""))
+            // the list type the backend takes: 0 whom the user follows, 1 their fans; no user: one's own
+            it.transmitData(mapOf("type" to tab.toString(), "userId" to intent.getStringExtra("userId").orEmpty()))
             lists[tab] = it
         }
         val transaction = supportFragmentManager.beginTransaction()

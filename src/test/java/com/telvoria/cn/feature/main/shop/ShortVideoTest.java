@@ -252,6 +252,10 @@ public class ShortVideoTest extends AppTest {
         MyVideoActivity page = open(MyVideoActivity.class, started(MyVideoActivity.class));
         View root = page.getWindow().getDecorView();
         waitTimed("their page", () -> "山水视频".equals(text(root, R.id.userNameText)) && "已关注".equals(text(root, R.id.followBtn)));
+        root.findViewById(R.id.myFansLayout).performClick();
+        RecyclerView theirFans = open(FollowActivity.class, started(FollowActivity.class)).findViewById(R.id.recyclerView);
+        waitTimed("their fans", () -> rows(theirFans) == 1);
+        assertEquals("测试用户", text(theirFans.getChildAt(0), R.id.nickNameTextView));
         root.findViewById(R.id.followBtn).performClick();
         waitTimed("unfollowed", () -> "关注".equals(text(root, R.id.followBtn)));
         assertNull(Store.find("video_follows", "target_id", "30001"));

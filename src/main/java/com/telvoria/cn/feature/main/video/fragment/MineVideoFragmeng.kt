@@ -162,12 +162,14 @@ class MineVideoFragmeng : BaseFragment() {
                     // FollowActivity opens on tab 0 for the follow list and tab 1 for the fans
                     // list.
                     intent.putExtra("tab", 0)
+                    intent.putExtra("userId", getUserId)
                     startActivity(intent)
                 }
                 this.view?.findViewById<LinearLayout>(R.id.myFansLayout)?.setOnClickListener {
                     val intent: Intent = Intent(mBaseActivity(), FollowActivity::class.java)
                     intent.putExtra("title", "粉丝列表")
                     intent.putExtra("tab", 1)
+                    intent.putExtra("userId", getUserId)
                     startActivity(intent)
                 }
 
