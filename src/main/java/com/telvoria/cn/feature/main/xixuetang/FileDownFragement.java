@@ -1,5 +1,7 @@
 package com.telvoria.cn.feature.main.xixuetang;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +33,26 @@ public class FileDownFragement extends BaseFragment {
 
 
 
+    /** The system recreates the fragment with this, handing back the arguments set below. */
+    public FileDownFragement() {
+    }
+
     /**
      * Copies the list, so later changes to the caller's list do not reach the adapter. course_id
-     * is sent with every email request.
+     * is sent with every email request. Both are kept as arguments, so a recreated fragment has them.
      */
     public FileDownFragement(List<XixuetangDetailBean.FileBean> commentList, String course_id) {
-        this.videoList.addAll(commentList);
-        this.course_id=course_id;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("list", new ArrayList<>(commentList));
+        arguments.putString("course_id", course_id);
+        setArguments(arguments);
+    }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.videoList.addAll((List<XixuetangDetailBean.FileBean>) requireArguments().getSerializable("list"));
+        this.course_id = requireArguments().getString("course_id");
     }
 
 

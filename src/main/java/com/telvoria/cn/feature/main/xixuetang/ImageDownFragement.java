@@ -1,5 +1,6 @@
 package com.telvoria.cn.feature.main.xixuetang;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
@@ -33,9 +34,21 @@ public class ImageDownFragement extends BaseFragment {
     List<String> imageList = new ArrayList<>();
 
 
-    public ImageDownFragement(List<String> commentList) {
-        imageList.addAll(commentList);
+    /** The system recreates the fragment with this, handing back the arguments set below. */
+    public ImageDownFragement() {
+    }
 
+    /** The images are kept as arguments, so a recreated fragment has them. */
+    public ImageDownFragement(List<String> commentList) {
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("list", new ArrayList<>(commentList));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        imageList.addAll(requireArguments().getStringArrayList("list"));
     }
 
 

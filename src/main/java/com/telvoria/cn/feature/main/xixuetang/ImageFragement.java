@@ -1,6 +1,7 @@
 package com.telvoria.cn.feature.main.xixuetang;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,12 +26,26 @@ public class ImageFragement extends BaseFragment {
     ArrayList<String > imageList=new ArrayList<>();
      int position=0;
 
-    public ImageFragement(String  imageUrl,List<String> imageList,int position) {
-        this.imageUrl = imageUrl;
-        // Copied into an ArrayList because putStringArrayListExtra requires that type.
-        this.imageList.addAll(imageList);
-        this.position=position;
+    /** The system recreates the fragment with this, handing back the arguments set below. */
+    public ImageFragement() {
+    }
 
+    /** The page's image, the whole list and its position are kept as arguments, so a recreated page has them. */
+    public ImageFragement(String  imageUrl,List<String> imageList,int position) {
+        Bundle arguments = new Bundle();
+        arguments.putString("imageUrl", imageUrl);
+        arguments.putStringArrayList("list", new ArrayList<>(imageList));
+        arguments.putInt("position", position);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.imageUrl = requireArguments().getString("imageUrl");
+        // Copied into an ArrayList because putStringArrayListExtra requires that type.
+        this.imageList.addAll(requireArguments().getStringArrayList("list"));
+        this.position = requireArguments().getInt("position");
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.telvoria.cn.feature.main.xixuetang;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -29,10 +30,25 @@ public class VedioFragement extends BaseFragment {
     MediaPlayer mediaPlayer;
     private SurfaceHolder holder;
 
+    /** The system recreates the fragment with this, handing back the arguments set below. */
+    public VedioFragement() {
+    }
+
+    /** The video, its cover and size are kept as arguments, so a recreated page has them. */
     public VedioFragement(String  vedioUrl, String  imageUrl,String  vsize) {
-        this.vedioUrl = vedioUrl;
-        this.imageUrl = imageUrl;
-        this.vsize = vsize;
+        Bundle arguments = new Bundle();
+        arguments.putString("vedioUrl", vedioUrl);
+        arguments.putString("imageUrl", imageUrl);
+        arguments.putString("vsize", vsize);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.vedioUrl = requireArguments().getString("vedioUrl");
+        this.imageUrl = requireArguments().getString("imageUrl");
+        this.vsize = requireArguments().getString("vsize");
     }
 
     @Override

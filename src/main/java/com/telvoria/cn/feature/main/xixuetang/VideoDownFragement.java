@@ -1,5 +1,6 @@
 package com.telvoria.cn.feature.main.xixuetang;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
@@ -30,12 +31,24 @@ public class VideoDownFragement extends BaseFragment {
     DownLoadVideoAdater downLoadAdater;
     List<String> videoList = new ArrayList<>();
 
+    /** The system recreates the fragment with this, handing back the arguments set below. */
+    public VideoDownFragement() {
+    }
+
     /**
      * The items are copied into the fragment's own list, so later changes to the caller's list do
-     * not reach the grid.
+     * not reach the grid. They are kept as arguments, so a recreated fragment has them.
      */
     public VideoDownFragement(List<String> result) {
-        videoList.addAll(result);
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("list", new ArrayList<>(result));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        videoList.addAll(requireArguments().getStringArrayList("list"));
     }
 
     @Override

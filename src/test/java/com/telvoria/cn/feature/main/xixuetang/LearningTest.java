@@ -39,6 +39,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
@@ -184,6 +185,24 @@ public class LearningTest extends AppTest {
         assertEquals("https://app.example/sxy-files/lesson-103.mp4", view.getVideoURIString());
         assertEquals(ShadowVideoView.START, view.getCurrentVideoState());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+    }
+
+    @Test
+    public void aRecreatedCourseKeepsItsPicturesAndMaterials() {
+        row(row(home().findViewById(R.id.recyclerview), 0).findViewById(R.id.itemRecyclerview), 2).performClick();
+        ActivityController<XixutangDetailActivity> course = Robolectric.buildActivity(XixutangDetailActivity.class,
+                started(XixutangDetailActivity.class)).setup();
+        waitFor("the course", () -> "社群运营实战".equals(text(course.get().getWindow().getDecorView(), R.id.detail_remark)));
+        course.get().findViewById(R.id.download_layout).performClick();
+        course.get().findViewById(R.id.videoDownLoad).performClick();
+        course.get().findViewById(R.id.fileDownLoad).performClick();
+        XixutangDetailActivity again = course.recreate().get();
+        waitFor("the course again", () -> "社群运营实战".equals(text(again.getWindow().getDecorView(), R.id.detail_remark)));
+        for (Fragment page : again.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ImageFragement) page.requireView().findViewById(R.id.imageview).performClick();
+            if (page instanceof FileDownFragement) assertEquals(2, ((RecyclerView) page.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        }
+        assertEquals(1, started(ImageActivity.class).getStringArrayListExtra("list").size());
     }
 
     @Test
