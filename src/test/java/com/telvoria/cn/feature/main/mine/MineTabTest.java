@@ -330,6 +330,12 @@ public class MineTabTest extends AppTest {
         click(mine, R.id.check_version_text);
         waitFor("the update prompt", () -> onTop(android.R.id.message) != null);
         assertEquals("修复了一些问题", ((TextView) onTop(android.R.id.message)).getText().toString());
+
+        // a package that can't be written (no room for it) fails the download
+        File files = SDApplication.application.getExternalFilesDir(null);
+        assertTrue(new File(files == null ? SDApplication.application.getFilesDir() : files, "update.apk").mkdirs());
+        onTop(android.R.id.button1).performClick();
+        waitFor("the failure", () -> "下载失败，请重试".contentEquals(((TextView) onTop(android.R.id.message)).getText()));
     }
 
     @Test
