@@ -31,15 +31,17 @@ class FollowActivity : BaseActivity() {
     override fun initData() {
         // Lists the system restored have lost the type that transmitData gave them.
         for (tab in 0..1) lists[tab] = supportFragmentManager.findFragmentByTag("list$tab")?.also {
-            (it as FollowFragment).transmitData(mapOf("type" to tab.toString(), "userId" to intent.getStringExtra("userId").orEmpty()))
+            (it as FollowFragment).transmitData(listData(tab))
         }
         showList(intent.getIntExtra("tab", 0))
     }
 
+    /** The list type the backend takes (0 whom the user follows, 1 their fans) and whose; no user: one's own. */
+    private fun listData(tab: Int) = mapOf("type" to tab.toString(), "userId" to intent.getStringExtra("userId").orEmpty())
+
     private fun showList(tab: Int) {
         val list = lists[tab] ?: FollowFragment().also {
-            // the list type the backend takes: 0 whom the user follows, 1 their fans; no user: one's own
-            it.transmitData(mapOf("type" to tab.toString(), "userId" to intent.getStringExtra("userId").orEmpty()))
+            it.transmitData(listData(tab))
             lists[tab] = it
         }
         val transaction = supportFragmentManager.beginTransaction()
